@@ -1,0 +1,23 @@
+package unnamed;
+
+public class ListScreen extends FormScreen {
+
+	public static final Command2 SELECT_COMMAND = new Command2("Select",
+			8, 3);
+
+	private Command2 command;
+
+	/**
+	 * Forgets the remembered command when that one is removed, then updates the base set.
+	 */
+	public void removeCommand2(Command2 c) {
+		if (c == command)
+			command = null;
+		super.removeCommand2(c);
+	}
+
+	protected String getKind() {
+		return "list";
+	}
+
+}
