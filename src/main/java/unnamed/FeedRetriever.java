@@ -214,7 +214,7 @@ public class FeedRetriever implements FeedListener{
 					id));
 			return;
 		}
-		callback.showScorecard(scores);
+		callback.appendItems(scores);
 		break;
 		
 	case 10:

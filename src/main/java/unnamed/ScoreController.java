@@ -120,7 +120,7 @@ public class ScoreController implements DataSink {
 		try {
 			menu.graphImage = image;
 			menu.getGraph();
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		menu.display.show(menu.tabbedForm2);
@@ -351,7 +351,7 @@ public class ScoreController implements DataSink {
 		}
 	}
 	
-	public void handleCommand(ErrorEvent event) {
+	public void handleCommand(Command event) {
 		menu.showAlert(200*10, "", false);
 	}
 	

@@ -1839,7 +1839,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	 */
 	public void setMatchScheduleList(String imeString)
 	{
-		scheduleList.addItem(imeString, null,Styles.nonClickableStyle);
+		scheduleList.addItem(imeString, null,Styles.choiceGroupNonClickableStyle);
 	}
 
 	/**
@@ -1847,7 +1847,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	 * setting series schedule item through handler
 	 */
 	public void setSeriesScheduleDetail(String item) {
-		detailSeriesSchedule.addItem(item, null, Styles.nonClickableStyle);
+		detailSeriesSchedule.addItem(item, null, Styles.choiceGroupNonClickableStyle);
 
 	}
 
