@@ -11,33 +11,43 @@ import javax.microedition.lcdui.Image;
 public class FeedRetriever implements FeedListener{
 
 	private  DataSink callback = null;
+
+	// Base addresses of the feed and ad servers; the system properties cricket.feed and
+	// cricket.ad point them at another server.
+	static final String FEED = setting("cricket.feed", "http://203.0.113.5");
+	static final String AD = setting("cricket.ad", "http://in.vserv.mobi");
+
+	private static String setting(String key, String value) {
+		String set = System.getProperty(key);
+		return set == null ? value : set;
+	}
 	
 	public FeedRetriever(DataSink callback){
 		this.callback = callback;
 	}
 	
 	public void fetchScoresMulti(){
-		String url = "http://203.0.113.5/cricrss/Default.aspx?type=scoresmulti";
+		String url = FEED + "/cricrss/Default.aspx?type=scoresmulti";
 		startRequest(url, 1, null);
 	}
 	
 	public void fetchSeriesSchedule(){
-		String url = "http://203.0.113.5/cricrss/Default.aspx?type=seriesschedule";
+		String url = FEED + "/cricrss/Default.aspx?type=seriesschedule";
 		startRequest(url, 2, null);
 	}
 	
 	public void fetchSchedule(){
-		String url = "http://203.0.113.5/cricrss/Default.aspx?type=schedule";
+		String url = FEED + "/cricrss/Default.aspx?type=schedule";
 		startRequest(url, 3, null);
 	}
 	
 	public void fetchSquads(String id){
-		String url = "http://203.0.113.5/cricrss/Default.aspx?type=squads&matchid="+ id;
+		String url = FEED + "/cricrss/Default.aspx?type=squads&matchid="+ id;
 		startRequest(url, 4, null);
 	}
 	
 	public void fetchHighlights(String id){
-		String url = "http://203.0.113.5/cricrss/Default.aspx?type=highlights&matchid="+ id;
+		String url = FEED + "/cricrss/Default.aspx?type=highlights&matchid="+ id;
 		startRequest(url, 5, null);
 	}
 	
@@ -46,7 +56,7 @@ public class FeedRetriever implements FeedListener{
 	}
 	
 	public void fetchGraphs(String id){
-		String url = "http://203.0.113.5/cricrss/Default.aspx?type=graphs&matchid="+ id;
+		String url = FEED + "/cricrss/Default.aspx?type=graphs&matchid="+ id;
 		startRequest(url, 7, null);
 	}
 	
@@ -55,19 +65,19 @@ public class FeedRetriever implements FeedListener{
 	}
 	
 	public void fetchScores(String id){
-		String url = "http://203.0.113.5/cricrss/Default.aspx?type=scores&matchid="+id;
+		String url = FEED + "/cricrss/Default.aspx?type=scores&matchid="+id;
 		startRequest(url, 9, null);
 	}
 	
 	public void fetchScoresUpdate(String id){
 		// Same URL as fetchScores; id 12 makes the result replace the shown items instead.
-		String url = "http://203.0.113.5/cricrss/Default.aspx?type=scores&matchid="+id;
+		String url = FEED + "/cricrss/Default.aspx?type=scores&matchid="+id;
 		startRequest(url, 12, null);
 	}
 	
 	public void fetchAd(String userAgent) {
 		StringBuffer url = new StringBuffer()
-		.append("http://in.vserv.mobi/delivery/adapi.php?zoneid=")
+		.append(AD + "/delivery/adapi.php?zoneid=")
 		.append(HttpRequest.urlEncode("YOUR_ZONE_ID"))
 		.append("&ua=")
 		.append(HttpRequest.urlEncode(userAgent))
