@@ -59,7 +59,7 @@ public class GraphParser{
 					if (field.equals("id")) 
 						g.setId(t.peekString());
 					else if(field.equals("name"))
-						g.setName(TextUtil.normalize(t.peekString()));
+						g.setName(TextUtil.unescape(t.peekString()));
 					else if (field.equals("url"))
 						g.setUrl(t.peekString());	
 				}

@@ -135,11 +135,11 @@ public class HighlightsParser {
                             id.setBattingTeam(token.getValue());
                        
                         } else if (name.equals("description")) {
-                            id.setDescription(TextUtil.clean(token.getValue()));
+                            id.setDescription(TextUtil.unescape(token.getValue()));
                             
                         } else if (name.equals("line")) {
                             inningDetail.setLine(
-                                TextUtil.clean(token.getValue()));
+                                TextUtil.unescape(token.getValue()));
                         }
                         
                         // A line is kept only when a type 128 value follows it. "battingteam" and

@@ -238,7 +238,7 @@ public class ProfileParser {
 							else if ( attribute.equals("ducks") )
 								player.setTestDucks(tok.getText());
 							else if ( attribute.equals("fifties") )
-								player.setFifties(tok.getText());
+								player.setTestFifties(tok.getText());
 							else if ( attribute.equals("catches") )
 								player.setTestCatches(tok.getText());
 							else if ( attribute.equals("stumpings") )

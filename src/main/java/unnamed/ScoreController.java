@@ -478,7 +478,7 @@ public class ScoreController implements DataSink {
 			for (int i = 1; i < s; i++) {
 				InningScorecard inning = (InningScorecard) inningsScorecards.elementAt(i);
 				str2 = inning.getBattingTeam() + " Inning " + inning.getInningNumber();
-				if (i == inningsScorecards.size()) {
+				if (i == inningsScorecards.size() - 1) {
 					str2 = str2 + "(Current)";
 				}
 				menu.setInningListScoreCardItem(str2);

@@ -97,7 +97,7 @@ public class ScoreParser {
 			BatterEntry batterEntry = null;
 			BowlerEntry bowlerEntry = null;
 			FallOfWicket fallOfWicket = null;
-			BatterRow batter = null;
+			MatchInfo2 batter = null;
 			BowlerRow bowler = null;
 			
 			boolean inToss = false;
@@ -150,7 +150,7 @@ public class ScoreParser {
 						// Opening tag starts a new row, and the closing tag hands the finished row
 						// to currentScores.
 						if (inBatter = !inBatter) {
-							batter = new BatterRow();
+							batter = new MatchInfo2();
 						} else {
 							currentScores.addBatter(batter);
 						}

@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * A batsman of a full innings scorecard (ScoreParser).
+ */
+public class BatterEntry {
+
+	private String playerProfile = "";
+	private String name = "";
+	private String captain = "";
+	private String keeper = "";
+	private String runs = "";
+	private String balls = "";
+	private String fours = "";
+	private String sixes = "";
+	private String status = "";
+	private String bowler = "";
+	private String fielder = "";
+
+	public void setPlayerProfile(String playerProfile) {
+		this.playerProfile = playerProfile;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setCaptain(String captain) {
+		this.captain = captain;
+	}
+
+	public String getCaptain() {
+		return captain;
+	}
+
+	public void setKeeper(String keeper) {
+		this.keeper = keeper;
+	}
+
+	public String getWicketKeeper() {
+		return keeper;
+	}
+
+	public void setRuns(String runs) {
+		this.runs = runs;
+	}
+
+	public String getRuns() {
+		return runs;
+	}
+
+	public void setBalls(String balls) {
+		this.balls = balls;
+	}
+
+	public String getBalls() {
+		return balls;
+	}
+
+	public void setFours(String fours) {
+		this.fours = fours;
+	}
+
+	public String getFours() {
+		return fours;
+	}
+
+	public void setSixes(String sixes) {
+		this.sixes = sixes;
+	}
+
+	public String getSixes() {
+		return sixes;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
+	}
+
+	// the status element, e.g. "lbw"
+	public String getDismissal() {
+		return status;
+	}
+
+	public void setBowler(String bowler) {
+		this.bowler = bowler;
+	}
+
+	public String getBowler() {
+		return bowler;
+	}
+
+	public void setFielder(String fielder) {
+		this.fielder = fielder;
+	}
+
+	public String getFielder() {
+		return fielder;
+	}
+}
