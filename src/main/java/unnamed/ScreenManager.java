@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type of Styles.screenManager, which nothing assigns or reads yet.
+ */
+public interface ScreenManager {
+}
