@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Sends one HttpRequest and hands its outcome to a FeedListener: onResponse with the response,
- * or onError when sending throws an IOException or gives no response. The outcome is handed over
+ * or onError when sending throws an IOException, gives no response or the listener fails on it. The outcome is handed over
  * on the display's event thread (AppDisplay.post), so it comes after whatever the caller shows
  * right after starting the request; before a display exists the listener is called on the
  * request's thread.
@@ -60,11 +60,19 @@ public class Connection extends HttpClient {
 		}
 	}
 
+	/**
+	 * A response the listener fails on, such as a document in which a parser finds nothing, is
+	 * handed on as an error.
+	 */
 	private void deliver() {
-		if (error != null) {
-			listener.onError(request, error);
-		} else {
-			listener.onResponse(request, response);
+		if (error == null) {
+			try {
+				listener.onResponse(request, response);
+				return;
+			} catch (RuntimeException e) {
+				error = e;
+			}
 		}
+		listener.onError(request, error);
 	}
 }
