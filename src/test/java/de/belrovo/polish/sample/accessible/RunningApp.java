@@ -87,7 +87,7 @@ final class RunningApp {
 			}
 		});
 		synchronized (done) {
-			while (!done[0])
+			if (!done[0])
 				done.wait(10000);
 		}
 	}
