@@ -1,0 +1,186 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Image;
+import javax.microedition.midlet.MIDlet;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/**
+ * The toolkit's rules that the jobs rest on, on the display of a blank MIDlet in headless
+ * MicroEmulator.
+ */
+public class ToolkitTest implements TabChangeListener, ScreenStateListener, ItemStateListener {
+	/** Only makes the app's display current. */
+	public static class Host extends MIDlet {
+		protected void startApp() {
+			AppDisplay.getDisplay(this);
+		}
+
+		protected void pauseApp() {
+		}
+
+		protected void destroyApp(boolean unconditional) {
+		}
+	}
+
+	static AppDisplay display;
+
+	boolean allow = true;
+
+	String heard = "";
+
+	@BeforeClass
+	public static void startHost() throws Exception {
+		Headless.main(new String[] { "--appclassloader", "system", Host.class.getName() });
+		display = AppDisplay.getDisplay();
+		assertSame(Host.class, MIDletBridge.getCurrentMIDlet().getClass());
+	}
+
+	public boolean notifyTabChangeRequested(int from, int to) {
+		heard += "requested " + from + ">" + to + ";";
+		return allow;
+	}
+
+	public void notifyTabChangeCompleted(int from, int to) {
+		heard += "completed " + from + ">" + to + ";";
+	}
+
+	public void screenStateChanged(FormScreen form) {
+		heard += "state;";
+	}
+
+	public void itemStateChanged(Item item) {
+		heard += "chose " + ((Element) item).getSelectedIndex() + ";";
+	}
+
+	static TabbedForm form() {
+		Image icon = Image.createImage(8, 8);
+		TabbedForm form = new TabbedForm("", new String[] { "One", "Two" }, new Image[] { icon, icon });
+		display.setCurrent(form);
+		return form;
+	}
+
+	static Element list(int type, int rows, ItemStateListener listener) {
+		Element list = new Element("", type, Styles.horizontalChoiceStyle);
+		for (int i = 0; i < rows; i++)
+			list.addItem("row " + i, null, Styles.linkLabelStyle);
+		list.setItemStateListener(listener);
+		return list;
+	}
+
+	@Test
+	public void tabChangeAsksTheListenersFirstAndMayBeRefused() {
+		TabbedForm form = form();
+		form.addTabChangeListener(this);
+		form.addScreenStateListener(this);
+		allow = false;
+		form.handleAction(Canvas.RIGHT);
+		assertEquals(0, form.getSelectedTab());
+		allow = true;
+		form.handleAction(Canvas.RIGHT);
+		assertEquals(1, form.getSelectedTab());
+		assertEquals("requested 0>1;requested 0>1;completed 0>1;state;", heard);
+	}
+
+	@Test
+	public void itemsGoWhereTheyAreAskedAndANullItemThrows() {
+		TabbedForm form = form();
+		TextItem a = new TextItem(null, "a", Styles.normalTextStyle);
+		TextItem b = new TextItem(null, "b", Styles.normalTextStyle);
+		form.setTabItem(1, a);
+		form.setTabItemAt(1, 0, b);
+		form.setTabFocus(1, true);
+		assertSame(b, form.items.elementAt(0));
+		form.removeTabItemAt(1, 0);
+		assertSame(a, form.items.elementAt(0));
+		form.clearTab(1);
+		assertEquals(0, form.items.size());
+		try {
+			form.setTabItem(1, null);
+			fail();
+		} catch (NullPointerException e) {
+			assertEquals(0, form.items.size());
+		}
+	}
+
+	@Test
+	public void upAndDownWalkTheRowsBeforeLeavingAListAndFireChoosesTheRow() {
+		TabbedForm form = form();
+		Element first = list(1, 3, this);
+		Element second = list(1, 1, this);
+		form.setTabItem(0, new TextItem(null, "heading", Styles.blueHeadingBackgroundStyle));
+		form.setTabItem(0, first);
+		form.setTabItem(0, second);
+		assertSame(first, form.focused);
+		form.handleAction(Canvas.DOWN);
+		form.handleAction(Canvas.DOWN);
+		assertSame(first, form.focused);
+		form.handleAction(Canvas.DOWN);
+		assertSame(second, form.focused);
+		form.handleAction(Canvas.UP);
+		form.handleAction(Canvas.FIRE);
+		assertSame(first, form.focused);
+		assertEquals("chose 2;", heard);
+	}
+
+	@Test
+	public void aPopupOpensOnFireAndChoosesAnotherRow() {
+		TabbedForm form = form();
+		Element popup = list(4, 3, this);
+		form.setTabItem(0, popup);
+		form.handleAction(Canvas.DOWN);
+		assertEquals("", heard);
+		form.handleAction(Canvas.FIRE);
+		form.handleAction(Canvas.DOWN);
+		form.handleAction(Canvas.FIRE);
+		assertEquals("chose 1;", heard);
+		assertEquals("row 1", new String(popup.getElementChars(popup.getSelectedIndex())));
+	}
+
+	@Test
+	public void aTallTabScrolls() {
+		TabbedForm form = form();
+		for (int i = 0; i < 30; i++)
+			form.setTabItem(0, new TextItem(null, "line " + i, Styles.normalTextStyle));
+		display.serviceRepaints();
+		for (int i = 0; i < 10; i++)
+			form.handleAction(Canvas.DOWN);
+		assertTrue(form.contentHeight > form.pageHeight);
+		assertTrue(form.scrollY < 0);
+	}
+
+	@Test
+	public void anAlertGoesBackToTheNextScreenOnlyWhileItIsStillShown() throws Exception {
+		TabbedForm form = form();
+		AlertScreen alert = new AlertScreen("", "Loading...", null, AlertConstants.defaultIcon, Styles.messageWaitStyle);
+		alert.setTimeout(100);
+		alert.start();
+		AlertScreen.show(display, alert, form);
+		assertSame(alert, display.currentScreen);
+		Thread.sleep(600);
+		assertSame(form, display.currentScreen);
+
+		AlertScreen waiting = new AlertScreen("", "Loading...", null, AlertConstants.defaultIcon, Styles.messageWaitStyle);
+		waiting.setTimeout(100);
+		waiting.start();
+		AlertScreen.show(display, waiting, form);
+		TabbedForm other = form();
+		Thread.sleep(600);
+		assertSame(other, display.currentScreen);
+	}
+
+	@Test
+	public void textWrapsAtTheWidthAndAtNewlines() {
+		Font font = Font.getDefaultFont();
+		String[] lines = TextWrapper.wrap("one two three\nfour", font, 0, font.stringWidth("one two"));
+		assertEquals(3, lines.length);
+		assertEquals("four", lines[2]);
+	}
+}
