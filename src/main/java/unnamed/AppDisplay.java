@@ -100,10 +100,17 @@ public class AppDisplay extends Canvas implements CommandListener {
 	}
 
 	/**
-	 * Runs the Runnable on the event thread.
+	 * Runs the Runnable on the event thread, holding the lock that painting and keys hold, so
+	 * that what it changes is never painted half done.
 	 */
-	public void post(Runnable runnable) {
-		display.callSerially(runnable);
+	public void post(final Runnable runnable) {
+		display.callSerially(new Runnable() {
+			public void run() {
+				synchronized (lock) {
+					runnable.run();
+				}
+			}
+		});
 	}
 
 	/**

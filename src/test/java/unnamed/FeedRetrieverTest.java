@@ -2,20 +2,54 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Image;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
+import stubserver.FeedServer;
+
 public class FeedRetrieverTest {
+	static File data;
+
+	/** The stub server on a free port, serving a live-matches document with no matches root. */
+	@BeforeClass
+	public static void serve() throws Exception {
+		data = new File(System.getProperty("java.io.tmpdir"), "feed-" + System.nanoTime());
+		data.mkdirs();
+		FileOutputStream out = new FileOutputStream(new File(data, "scoresmulti.xml"));
+		out.write("<html>\n</html>".getBytes());
+		out.close();
+		ServerSocket free = new ServerSocket(0);
+		String port = "" + free.getLocalPort();
+		free.close();
+		FeedServer.main(new String[] { port, data.getPath() });
+		System.setProperty("cricket.feed", "http://127.0.0.1:" + port);
+		ServerSocket closed = new ServerSocket(0);
+		System.setProperty("cricket.ad", "http://127.0.0.1:" + closed.getLocalPort());
+		closed.close();
+	}
 
 	/** Records the commands and the schedules it is handed. */
 	static class RecordingSink implements DataSink {
 		Vector commands = new Vector();
 		Object status;
 
-		public void handleCommand(Command command) { commands.addElement(command); }
+		public synchronized void handleCommand(Command command) {
+			commands.addElement(command);
+			notifyAll();
+		}
+
+		synchronized Command await() throws InterruptedException {
+			if (commands.size() == 0)
+				wait(10000);
+			return (Command) commands.elementAt(0);
+		}
 		public void showObject(Object object) {}
 		public void showText(Object object) {}
 		public void showError(Object object) {}
@@ -54,5 +88,20 @@ public class FeedRetrieverTest {
 		RecordingSink sink = new RecordingSink();
 		assertEquals(null, respond(3, 200, "<schedule>\n<match name=\"m\">\n<team1>India</team1>\n</match>\n</schedule>", sink));
 		assertEquals(1, ((Vector) sink.status).size());
+	}
+
+	@Test
+	public void aServerDownOrADocumentWithNothingToParseReachesHandleCommand() throws Exception {
+		RecordingSink sink = new RecordingSink();
+		new FeedRetriever(sink).fetchAd("agent");
+		Command c = sink.await();
+		assertEquals(6, c.code);
+		assertEquals(10, c.requestId);
+
+		sink = new RecordingSink();
+		new FeedRetriever(sink).fetchScoresMulti();
+		c = sink.await();
+		assertEquals(6, c.code);
+		assertEquals(1, c.requestId);
 	}
 }

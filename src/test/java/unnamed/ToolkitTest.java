@@ -60,6 +60,13 @@ public class ToolkitTest implements TabChangeListener, ScreenStateListener, Item
 		heard += "chose " + ((Element) item).getSelectedIndex() + ";";
 	}
 
+	/** A key's game action, handled as the display hands it on. */
+	static void act(FormScreen form, int action) {
+		synchronized (AppDisplay.lock) {
+			form.handleAction(action);
+		}
+	}
+
 	static TabbedForm form() {
 		Image icon = Image.createImage(8, 8);
 		TabbedForm form = new TabbedForm("", new String[] { "One", "Two" }, new Image[] { icon, icon });
@@ -81,10 +88,10 @@ public class ToolkitTest implements TabChangeListener, ScreenStateListener, Item
 		form.addTabChangeListener(this);
 		form.addScreenStateListener(this);
 		allow = false;
-		form.handleAction(Canvas.RIGHT);
+		act(form, Canvas.RIGHT);
 		assertEquals(0, form.getSelectedTab());
 		allow = true;
-		form.handleAction(Canvas.RIGHT);
+		act(form, Canvas.RIGHT);
 		assertEquals(1, form.getSelectedTab());
 		assertEquals("requested 0>1;requested 0>1;completed 0>1;state;", heard);
 	}
@@ -119,13 +126,13 @@ public class ToolkitTest implements TabChangeListener, ScreenStateListener, Item
 		form.setTabItem(0, first);
 		form.setTabItem(0, second);
 		assertSame(first, form.focused);
-		form.handleAction(Canvas.DOWN);
-		form.handleAction(Canvas.DOWN);
+		act(form, Canvas.DOWN);
+		act(form, Canvas.DOWN);
 		assertSame(first, form.focused);
-		form.handleAction(Canvas.DOWN);
+		act(form, Canvas.DOWN);
 		assertSame(second, form.focused);
-		form.handleAction(Canvas.UP);
-		form.handleAction(Canvas.FIRE);
+		act(form, Canvas.UP);
+		act(form, Canvas.FIRE);
 		assertSame(first, form.focused);
 		assertEquals("chose 2;", heard);
 	}
@@ -135,11 +142,11 @@ public class ToolkitTest implements TabChangeListener, ScreenStateListener, Item
 		TabbedForm form = form();
 		Element popup = list(4, 3, this);
 		form.setTabItem(0, popup);
-		form.handleAction(Canvas.DOWN);
+		act(form, Canvas.DOWN);
 		assertEquals("", heard);
-		form.handleAction(Canvas.FIRE);
-		form.handleAction(Canvas.DOWN);
-		form.handleAction(Canvas.FIRE);
+		act(form, Canvas.FIRE);
+		act(form, Canvas.DOWN);
+		act(form, Canvas.FIRE);
 		assertEquals("chose 1;", heard);
 		assertEquals("row 1", new String(popup.getElementChars(popup.getSelectedIndex())));
 	}
@@ -151,7 +158,7 @@ public class ToolkitTest implements TabChangeListener, ScreenStateListener, Item
 			form.setTabItem(0, new TextItem(null, "line " + i, Styles.normalTextStyle));
 		display.serviceRepaints();
 		for (int i = 0; i < 10; i++)
-			form.handleAction(Canvas.DOWN);
+			act(form, Canvas.DOWN);
 		assertTrue(form.contentHeight > form.pageHeight);
 		assertTrue(form.scrollY < 0);
 	}

@@ -13,6 +13,7 @@ import org.junit.runners.MethodSorters;
 import unnamed.AlertScreen;
 import unnamed.AppDisplay;
 import unnamed.InfoScreen;
+import unnamed.MultiScoreParser;
 import unnamed.ImageItem;
 
 /**
@@ -49,6 +50,22 @@ public class MenuMidletTest {
 		Vector items = items(app.tabbedForm);
 		assertTrue(items.contains(app.upcomingMatchHeader));
 		assertTrue(items.contains(app.liveMatchList));
+	}
+
+	@Test
+	public void job02bNoLiveMatchShowsNoData() throws Exception {
+		final Vector matches = new MultiScoreParser().parseMatches(("<matches>\n<match id=\"9\">\n<team1>India</team1>\n"
+				+ "<team2>Kenya</team2>\n<state>preview</state>\n</match>\n</matches>").getBytes());
+		AppDisplay.getDisplay().post(new Runnable() {
+			public void run() {
+				app.listener.showObject(matches);
+			}
+		});
+		idle();
+		Vector items = items(app.tabbedForm);
+		assertTrue(items.contains(app.liveHeader));
+		assertEquals("No Data in Matches", text(app.liveHeader));
+		assertEquals(1, app.upcomingMatchList.size());
 	}
 
 	@Test
@@ -277,6 +294,24 @@ public class MenuMidletTest {
 				return shown() == app.tabbedForm && app.tabbedForm2 == null;
 			}
 		});
+	}
+
+	@Test
+	public void job15bAnUpcomingMatchShowsOnlyItsTeams() throws Exception {
+		waitFor("upcoming matches", new Condition() {
+			public boolean holds() {
+				return shown() == app.tabbedForm && app.upcomingMatchList.size() == 1;
+			}
+		});
+		choose(app.upcomingMatchList, 0);
+		waitFor("match screen", new Condition() {
+			public boolean holds() throws Exception {
+				return shown() == app.tabbedForm2;
+			}
+		});
+		assertEquals("India Vs England", text(app.inningStatus));
+		assertEquals(2, items(app.tabbedForm2).size());
+		command(app.backCmd);
 	}
 
 	@Test
