@@ -6,7 +6,7 @@ import java.util.Vector;
  * The current innings of a scorecard (ScoreParser): team scores, extras and the batsmen
  * (MatchInfo2) and bowlers (BowlerRow) at the crease.
  */
-public class CurrentScores {
+public class CurrentScores extends Extras {
 
 	private String currentInningsNo = "";
 	private String battingTeamName = "";
@@ -17,12 +17,6 @@ public class CurrentScores {
 	private String batTeamWickets = "";
 	private String batTeamOvers = "";
 	private String status = "";
-	private String byes = "";
-	private String wides = "";
-	private String noBalls = "";
-	private String legByes = "";
-	private String penalty = "";
-	private String total = "";
 
 	private Vector batters = new Vector();
 
@@ -96,55 +90,6 @@ public class CurrentScores {
 	// the status line shown under the scores
 	public String getSummaryLine() {
 		return status;
-	}
-
-	public void setByes(String byes) {
-		this.byes = byes;
-	}
-
-	public String getByes() {
-		return byes;
-	}
-
-	public void setWides(String wides) {
-		this.wides = wides;
-	}
-
-	public String getWides() {
-		return wides;
-	}
-
-	public void setNoBalls(String noBalls) {
-		this.noBalls = noBalls;
-	}
-
-	public String getNoBalls() {
-		return noBalls;
-	}
-
-	public void setLegByes(String legByes) {
-		this.legByes = legByes;
-	}
-
-	public String getLegByes() {
-		return legByes;
-	}
-
-	public void setPenalty(String penalty) {
-		this.penalty = penalty;
-	}
-
-	public String getPenalties() {
-		return penalty;
-	}
-
-	public void setTotal(String total) {
-		this.total = total;
-	}
-
-	// the total element that follows the extras: the extras' total
-	public String getExtras() {
-		return total;
 	}
 
 	public void addBatter(MatchInfo2 batter) {

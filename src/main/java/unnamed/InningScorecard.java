@@ -5,17 +5,11 @@ import java.util.Vector;
 /**
  * The full scorecard of one innings (ScoreParser).
  */
-public class InningScorecard {
+public class InningScorecard extends Extras {
 
 	private String id = "";
 	private String battingTeam = "";
 	private String bowlingTeam = "";
-	private String byes = "";
-	private String wides = "";
-	private String noBalls = "";
-	private String legByes = "";
-	private String penalty = "";
-	private String total = "";
 	private String totalRuns = "";
 	private String totalWickets = "";
 	private String totalOvers = "";
@@ -51,55 +45,6 @@ public class InningScorecard {
 
 	public String getBowlingTeam() {
 		return bowlingTeam;
-	}
-
-	public void setByes(String byes) {
-		this.byes = byes;
-	}
-
-	public String getByes() {
-		return byes;
-	}
-
-	public void setWides(String wides) {
-		this.wides = wides;
-	}
-
-	public String getWides() {
-		return wides;
-	}
-
-	public void setNoBalls(String noBalls) {
-		this.noBalls = noBalls;
-	}
-
-	public String getNoBalls() {
-		return noBalls;
-	}
-
-	public void setLegByes(String legByes) {
-		this.legByes = legByes;
-	}
-
-	public String getLegByes() {
-		return legByes;
-	}
-
-	public void setPenalty(String penalty) {
-		this.penalty = penalty;
-	}
-
-	public String getPenalties() {
-		return penalty;
-	}
-
-	public void setTotal(String total) {
-		this.total = total;
-	}
-
-	// the total element among the extras: the extras' total
-	public String getExtras() {
-		return total;
 	}
 
 	public void setTotalRuns(String totalRuns) {
