@@ -11,11 +11,13 @@ import javax.microedition.midlet.MIDlet;
 /**
  * The application's one MIDP Canvas. It paints the current BaseScreen, hands it the keys and the
  * pointer, and sends each Command2 to the shown screen's Listener. Screens may be switched from
- * any thread: painting, input, screen switches and form changes all hold the same lock.
+ * any thread: painting, input, screen switches, form changes and the Runnables handed to post
+ * all hold the same lock, so items change under it too.
  */
 public class AppDisplay extends Canvas implements CommandListener {
 	/**
-	 * Held while painting, while handling input and while screens or their items change.
+	 * Held while painting, while handling input, while screens or forms change and while a posted
+	 * Runnable runs.
 	 */
 	static final Object lock = new Object();
 

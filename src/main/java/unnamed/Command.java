@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A failed request, sent to DataSink.handleCommand: the failure code (FeedRetriever: 2 nothing
- * parsed or empty body, 3 status not 200, 5 no URL, 6 transport error, 8 cancelled) and the
- * request id.
+ * parsed or empty body, 3 status not 200, 5 no URL, 6 transport error, no response or a response
+ * the app fails on (Connection), 8 cancelled) and the request id.
  */
 public class Command {
 

@@ -4,10 +4,10 @@ import java.io.IOException;
 
 /**
  * Sends one HttpRequest and hands its outcome to a FeedListener: onResponse with the response,
- * or onError when sending throws an IOException, gives no response or the listener fails on it. The outcome is handed over
- * on the display's event thread (AppDisplay.post), so it comes after whatever the caller shows
- * right after starting the request; before a display exists the listener is called on the
- * request's thread.
+ * or onError when sending throws an IOException, gives no response or the listener fails on
+ * it. The outcome is handed over on the display's event thread (AppDisplay.post), so it comes
+ * after whatever the caller shows right after starting the request; before a display exists the
+ * listener is called on the request's thread.
  */
 public class Connection extends HttpClient {
 
@@ -47,6 +47,9 @@ public class Connection extends HttpClient {
 			}
 		} catch (IOException e) {
 			error = e;
+		} finally {
+			// send closes them only when it succeeds
+			closeStreams();
 		}
 		AppDisplay display = AppDisplay.getDisplay();
 		if (display == null) {

@@ -71,7 +71,7 @@ public class SquadParser {
 	/**
 	 * Reads the fields of one player up to its closing tag, which is left for the caller.
 	 */
-	public void parsePlayer(TokenReader tokenReader, SquadPlayer player) throws IOException {
+	private void parsePlayer(TokenReader tokenReader, SquadPlayer player) throws IOException {
 		Token t;
 
 		while ((t = tokenReader.peekToken()).getType() != 8) {

@@ -24,6 +24,7 @@ public final class TextWrapper {
 			while (true) {
 				int end = text.indexOf('\n', start);
 				String part = text.substring(start, end < 0 ? text.length() : end);
+				boolean broken = false;
 				while (width > 0 && font.stringWidth(part) > width) {
 					int cut = breakIndex(part, font, width);
 					lines.addElement(part.substring(0, cut));
@@ -32,8 +33,11 @@ public final class TextWrapper {
 						cut++;
 					part = part.substring(cut);
 					width = lineWidth;
+					broken = true;
 				}
-				lines.addElement(part);
+				// nothing but the breaking spaces was left
+				if (!broken || part.length() > 0)
+					lines.addElement(part);
 				width = lineWidth;
 				if (end < 0)
 					break;

@@ -9,6 +9,9 @@ import java.util.Hashtable;
 
 public class VSERV_BCI_CLASS_000 {
 
+	/** The app starts once; startApp runs again when the host resumes it. */
+	private static boolean started;
+
 	private MenuMidlet midlet;
 
 	public VSERV_BCI_CLASS_000(MenuMidlet midlet, Hashtable config) {
@@ -20,6 +23,9 @@ public class VSERV_BCI_CLASS_000 {
 	 * first VSERV_BCI_orgApp_Start_000, then VSERV_BCI_orgApp_Start_001.
 	 */
 	public void showAtStart() {
+		if (started)
+			return;
+		started = true;
 		new Thread() {
 			public void run() {
 				midlet.VSERV_BCI_orgApp_Start_000();
