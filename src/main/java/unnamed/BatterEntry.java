@@ -3,12 +3,9 @@ package unnamed;
 /**
  * A batsman of a full innings scorecard (ScoreParser).
  */
-public class BatterEntry {
+public class BatterEntry extends Player {
 
 	private String playerProfile = "";
-	private String name = "";
-	private String captain = "";
-	private String keeper = "";
 	private String runs = "";
 	private String balls = "";
 	private String fours = "";
@@ -19,30 +16,6 @@ public class BatterEntry {
 
 	public void setPlayerProfile(String playerProfile) {
 		this.playerProfile = playerProfile;
-	}
-
-	public void setName(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public void setCaptain(String captain) {
-		this.captain = captain;
-	}
-
-	public String getCaptain() {
-		return captain;
-	}
-
-	public void setKeeper(String keeper) {
-		this.keeper = keeper;
-	}
-
-	public String getWicketKeeper() {
-		return keeper;
 	}
 
 	public void setRuns(String runs) {

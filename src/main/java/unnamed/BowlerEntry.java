@@ -3,12 +3,9 @@ package unnamed;
 /**
  * A bowler of a full innings scorecard (ScoreParser).
  */
-public class BowlerEntry {
+public class BowlerEntry extends Player {
 
 	private String playerProfile = "";
-	private String name = "";
-	private String captain = "";
-	private String keeper = "";
 	private String overs = "";
 	private String maidens = "";
 	private String runsOff = "";
@@ -18,30 +15,6 @@ public class BowlerEntry {
 
 	public void setPlayerProfile(String playerProfile) {
 		this.playerProfile = playerProfile;
-	}
-
-	public void setName(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public void setCaptain(String captain) {
-		this.captain = captain;
-	}
-
-	public String getCaptain() {
-		return captain;
-	}
-
-	public void setKeeper(String keeper) {
-		this.keeper = keeper;
-	}
-
-	public String getWicketKeeper() {
-		return keeper;
 	}
 
 	public void setOvers(String overs) {
