@@ -38,7 +38,8 @@ public class AlphaSupport {
 
 				img.getRGB(data, 0, 10, 0, 7, 10, 1);
 
-				if ( data[4] == 0xFFFFFFFF )
+				// Blending over the white image gives grey; a device that ignores alpha gives black.
+				if ( (data[4] & 0xFFFFFF) != 0 )
 					alphaSupported =
 						true;
 			} catch ( Exception e ) {

@@ -118,8 +118,8 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 	protected Image renderScreen(Screen screen, FormScreen fb, FormScreen fa,
 			int width, int height) {
 
-		// true when rendering the outgoing screen, which is not shown again
-		boolean isPrevious = (screen == fa);
+		// true when rendering the outgoing screen, which is not shown again; it need not be a form
+		boolean isPrevious = (screen != delegate);
 		FormScreen main = isPrevious ? fa : fb;
 		FormScreen forms = null;
 		
@@ -304,8 +304,8 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 	}
 
 	/**
-	 * With style 116 this replaces the backBuffer field with a fresh render. Otherwise it paints
-	 * into backBuffer2. Pixels are always read from backBuffer2 at width x height.
+	 * With style 116 this replaces the backBuffer field with a fresh render, sized to the form.
+	 * Otherwise it paints into backBuffer2. Pixels are read from the image painted, at its size.
 	 */
 	protected void renderChild(BaseScreen delegate2, Image backBuffer2,
 			int[] backPixels2) {
@@ -318,7 +318,7 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 				if (rounded != null) {
 					if (rounded.booleanValue()) {
 			
-						backBuffer = renderScreen(delegate2, fb, null,
+						backBuffer2 = backBuffer = renderScreen(delegate2, fb, null,
 								width, height);
 						renderNormal = false;
 					}
@@ -331,9 +331,12 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 
 		// backPixels2 is null unless cacheBack was set.
 		if (backPixels2 != null) {
-
-			backBuffer2.getRGB(backPixels2, 0, width, 0, 0, width,
-					height);
+			int frameWidth = backBuffer2.getWidth();
+			int frameHeight = backBuffer2.getHeight();
+			if (backPixels2.length != frameWidth * frameHeight)
+				backPixels = backPixels2 = new int[frameWidth * frameHeight];
+			backBuffer2.getRGB(backPixels2, 0, frameWidth, 0, 0, frameWidth,
+					frameHeight);
 		}
 
 	}

@@ -315,7 +315,7 @@ public abstract class Item {
 		int h = p.getTextHeight();
 		g.setFont(p.getFont());
 		g.setColor(color);
-		p.drawLines(lines, color, x, y + h, x, x + w, h, 0, anchor, g);
+		p.drawLines(lines, color, x, y, x, x + w, h, 0, anchor, g);
 	}
 
 	/**

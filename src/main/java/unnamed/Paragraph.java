@@ -74,7 +74,7 @@ public class Paragraph {
 	}
 
 	/**
-	 * Draws the lines like TextPainter.drawLines: y is the bottom of the first line and each next
+	 * Draws the lines like TextPainter.drawLines: y is the top of the first line and each next
 	 * line is one line height lower. x is the left edge, centre or right edge as the alignment
 	 * says; left-aligned lines after a narrower first line start further left by the difference
 	 * of the widths.
@@ -90,7 +90,7 @@ public class Paragraph {
 		Font oldFont = g.getFont();
 		g.setFont(layout.font);
 		for (int i = 0; i < lines.length; i++) {
-			g.drawString(lines[i], x, y, horizontal | Graphics.BOTTOM);
+			g.drawString(lines[i], x, y, horizontal | Graphics.TOP);
 			if (i == 0 && horizontal == Graphics.LEFT && firstLineWidth > 0 && firstLineWidth < lineWidth)
 				x -= lineWidth - firstLineWidth;
 			y += lineHeight;

@@ -71,15 +71,15 @@ public abstract class TextPainter {
 			int xAnchor;
 			if (right) {
 				x = rightEdge;
-				xAnchor = Graphics.RIGHT | Graphics.BOTTOM;
+				xAnchor = Graphics.RIGHT | Graphics.TOP;
 			} else if (center) {
 				x = centerPos;
-				xAnchor = Graphics.HCENTER | Graphics.BOTTOM;
+				xAnchor = Graphics.HCENTER | Graphics.TOP;
 			} else {
-				xAnchor = Graphics.LEFT | Graphics.BOTTOM;
+				xAnchor = Graphics.LEFT | Graphics.TOP;
 			}
 
-			// Lines are anchored at their bottom, and spacing is not added between them.
+			// Lines are anchored at their top, and spacing is not added between them.
 			drawString(line, color, x, y, xAnchor, g);
 
 			// Only the first line starts at leftAnchor; later lines start at leftEdge.

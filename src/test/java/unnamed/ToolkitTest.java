@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
@@ -189,5 +190,63 @@ public class ToolkitTest implements TabChangeListener, ScreenStateListener, Item
 		String[] lines = TextWrapper.wrap("one two three\nfour", font, 0, font.stringWidth("one two"));
 		assertEquals(3, lines.length);
 		assertEquals("four", lines[2]);
+	}
+
+	@Test
+	public void textIsDrawnBelowItsTop() {
+		Image image = Image.createImage(60, 40);
+		TextPainter painter = new ShadowTextPainter();
+		int h = painter.getTextHeight();
+		painter.drawLines(new String[] { "Hg" }, 0, 0, 20, 0, 60, h, 0, 0, image.getGraphics());
+		int[] above = new int[60 * 20];
+		image.getRGB(above, 0, 60, 0, 0, 60, 20);
+		for (int i = 0; i < above.length; i++)
+			assertEquals(0xFFFFFF, above[i] & 0xFFFFFF);
+		int[] below = new int[60 * h];
+		image.getRGB(below, 0, 60, 0, 20, 60, h);
+		boolean drawn = false;
+		for (int i = 0; i < below.length; i++)
+			drawn |= (below[i] & 0xFFFFFF) != 0xFFFFFF;
+		assertTrue(drawn);
+	}
+
+	/** From a screen that is no form to a form that style 116 draws whole over the overlay. */
+	@Test
+	public void aTransitionShowsOnlyTheIncomingScreenAndCachesItsNewPixels() {
+		BaseScreen outgoing = new BaseScreen() {
+			protected void paint(Graphics g) {
+			}
+
+			protected void onShown() {
+				heard += "outgoing shown;";
+			}
+		};
+		FormScreen incoming = new FormScreen("", new StyleSet("whole", 0, null, null, new short[] { 116 }, new Object[] { Boolean.TRUE })) {
+			protected void onShown() {
+				heard += "incoming shown;";
+			}
+		};
+		incoming.data.baseWidth = 20;
+		incoming.data.baseHeight = 10;
+		incoming.contentHeight = 10;
+		BufferedCanvas canvas = new BufferedCanvas() {
+			protected boolean isAnimating() {
+				return true;
+			}
+
+			protected void paintContent(Graphics g) {
+			}
+		};
+		canvas.useOverlay = true;
+		canvas.cacheBack = true;
+		canvas.initialize(null, display, 40, 40, outgoing, incoming, false);
+		assertEquals("incoming shown;", heard);
+
+		Image before = canvas.backBuffer;
+		canvas.onPointerPressed(0, 0);
+		assertNotSame(before, canvas.backBuffer);
+		int[] pixels = new int[20 * 10];
+		canvas.backBuffer.getRGB(pixels, 0, 20, 0, 0, 20, 10);
+		assertArrayEquals(pixels, canvas.backPixels);
 	}
 }
