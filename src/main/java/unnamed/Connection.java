@@ -47,9 +47,6 @@ public class Connection extends HttpClient {
 			}
 		} catch (IOException e) {
 			error = e;
-		} finally {
-			// send closes them only when it succeeds
-			closeStreams();
 		}
 		AppDisplay display = AppDisplay.getDisplay();
 		if (display == null) {
@@ -64,8 +61,7 @@ public class Connection extends HttpClient {
 	}
 
 	/**
-	 * A response the listener fails on, such as a document in which a parser finds nothing, is
-	 * handed on as an error.
+	 * A response the listener fails on is handed on as an error.
 	 */
 	private void deliver() {
 		if (error == null) {

@@ -103,8 +103,8 @@ public class FeedRetriever implements FeedListener{
 		// The request id is read back through getTimeout(); it was passed as the HttpRequest's
 		// second constructor argument.
 		int id = request.getTimeout();
-		// Non-200 status sends Command 3. An empty body, or a parser returning no elements, sends
-		// Command 2.
+		// Non-200 status sends Command 3. An empty body, or a parser returning no elements or
+		// null, sends Command 2.
 		if(responseCode != 200) {
 			callback.handleCommand(new Command(3,
 					request.getTimeout()));
@@ -121,7 +121,7 @@ public class FeedRetriever implements FeedListener{
 		MultiScoreParser parser = new MultiScoreParser();
 		Vector matches = new Vector(1, 1);
 		matches = parser.parseMatches(data);
-		if(matches.size() == 0) {
+		if(matches == null || matches.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
 			return;
@@ -133,7 +133,7 @@ public class FeedRetriever implements FeedListener{
 		ScheduleParser2 parser2 = new ScheduleParser2();
 		Vector ssList = new Vector(1, 1);
 		ssList = parser2.parseSchedule(data);
-		if(ssList.size() == 0) {
+		if(ssList == null || ssList.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
 			return;
@@ -169,7 +169,7 @@ public class FeedRetriever implements FeedListener{
 		HighlightsParser parser5 = new HighlightsParser();
 		Vector highlights = new Vector(1, 1);
 		highlights = parser5.parseHighlights(data);
-		if(highlights.size() == 0) {
+		if(highlights == null || highlights.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
 			return;
@@ -182,7 +182,7 @@ public class FeedRetriever implements FeedListener{
 		ProfileParser parser6 = new ProfileParser();
 		Vector profile = new Vector(1, 1);
 		profile = parser6.parseProfiles(data);
-		if(profile.size() == 0) {
+		if(profile == null || profile.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
 			return;
@@ -194,7 +194,7 @@ public class FeedRetriever implements FeedListener{
         GraphParser parser7 = new GraphParser();
         Vector graphs = new Vector(1, 1);
         graphs = parser7.parseGraphs(data);
-        if(graphs.size() == 0) {
+        if(graphs == null || graphs.size() == 0) {
                 callback.handleCommand(new Command(2,
                         id));
                 return;
@@ -203,7 +203,7 @@ public class FeedRetriever implements FeedListener{
         break;
 	
 	
-	// A decode failure is only printed; no command reaches the callback.
+	// A decode failure is printed and sends Command 2.
 	case 8:
 			Image image = null;
 			 try {
@@ -212,6 +212,7 @@ public class FeedRetriever implements FeedListener{
 			  callback.showImage(image);
 			 }catch(Exception e) {
 				 System.out.println("Exception : " + e);
+				 callback.handleCommand(new Command(2, id));
 		}
 		break;
 	
@@ -219,7 +220,7 @@ public class FeedRetriever implements FeedListener{
 		ScoreParser parser8 = new ScoreParser();
 		Vector scores = new Vector(1, 1);
 		scores = parser8.parseScorecard(data);
-		if(scores.size() == 0) {
+		if(scores == null || scores.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
 			return;
@@ -230,8 +231,8 @@ public class FeedRetriever implements FeedListener{
 	case 10:
 		// Splits the body on '\n'; text after the last newline stays in aRes. For example,
 		// "A\nB\nC\nD" gives lines A, B, C and leaves D. Fewer than three newline-terminated lines
-		// makes elementAt throw. The image URL starts at "http" in line 1, and line 2 is the link
-		// URL.
+		// makes elementAt throw. The image URL in line 1 runs from "http" to the next space or
+		// the line's end, and line 2 is the link URL.
 		String aRes = new String(data);
 		int newLineIndex = aRes.indexOf('\n');
 		
@@ -242,7 +243,7 @@ public class FeedRetriever implements FeedListener{
 			newLineIndex = aRes.indexOf('\n');
 		}
 		 int iIndex = ((String)vec.elementAt(1)).indexOf("http");
-		 int lIndex = aRes.indexOf(" ");
+		 int lIndex = ((String)vec.elementAt(1)).indexOf(" ", iIndex);
 		 String lUrl = ((String)vec.elementAt(2));
 		 
 		 String iUrl = "";
@@ -267,7 +268,7 @@ public class FeedRetriever implements FeedListener{
 		ScoreParser parser10 = new ScoreParser();
 		Vector scores1 = new Vector(1, 1);
 		scores1 = parser10.parseScorecard(data);
-		if(scores1.size() == 0) {
+		if(scores1 == null || scores1.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
 			return;

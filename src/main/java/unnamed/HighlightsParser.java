@@ -51,8 +51,8 @@ public class HighlightsParser {
                         
                         if (childCount > 0) {
                             child = token.getChild(0);
-                            // The first child's token type, not its text, becomes the id.
-                            innDetails.setId(child.getType());
+                            // The first child's text, the innings number, becomes the id.
+                            innDetails.setId(Integer.parseInt(child.getText()));
                         }
                     
                         parseInnings(tr, innDetails);
@@ -115,8 +115,8 @@ public class HighlightsParser {
                     if (childCount > 0) {
                         child = token.getChild(0);
 
-                        // As with the innings id, the child's type is stored as the number.
-                        inningDetail.setNumber(child.getType());
+                        // As with the innings id, the child's text is stored as the number.
+                        inningDetail.setNumber(Integer.parseInt(child.getText()));
                     }
                 }
 

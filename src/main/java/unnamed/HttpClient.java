@@ -54,7 +54,7 @@ public abstract class HttpClient {
                 ByteArrayOutputStream ba = new ByteArrayOutputStream();
                 int status = 0;
 
-                // Read errors are logged and the bytes read so far are still returned.
+                // A read error is logged and fails the send: a cut body is no response.
                 try
                 {
                     while ((status = IS.read()) != -1)
@@ -65,6 +65,7 @@ public abstract class HttpClient {
                 catch (Exception e)
                 {
                     System.out.println("CommConnector.sending()1 : " + e);
+                    throw new IOException("Read failed: " + e);
                 }
 
                 s_Response = ba.toByteArray();
@@ -77,7 +78,7 @@ public abstract class HttpClient {
                 try
                 {
                     // Stops when the buffer is full or the stream ends; on an early end the rest
-                    // of the buffer stays zero.
+                    // of the buffer stays zero. A read error fails the send.
                     while ((status = IS.read(s_Response, alreadyRead, s_Response.length - alreadyRead)) > 0)
                     {
                         alreadyRead += status;
@@ -88,6 +89,7 @@ public abstract class HttpClient {
                 catch (Exception e)
                 {
                     System.out.println("CommConnector.sending()2 : " + e);
+                    throw new IOException("Read failed: " + e);
                 }
             }
 
@@ -95,13 +97,16 @@ public abstract class HttpClient {
                     .getType(), s_Response);
             request.buildUrl();
             saveResponseHeaders(fr);
-
-            closeStreams();
         }
         catch (RuntimeException exc)
         {
             // RuntimeExceptions are logged and null is returned; IOExceptions reach the caller.
             System.out.println("CommConnector.sending()3 : " + exc);
+        }
+        finally
+        {
+            // closed whether the send succeeds or fails
+            closeStreams();
         }
         return fr;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.io.UnsupportedEncodingException;
 import java.util.Hashtable;
 
 /**
@@ -152,9 +153,13 @@ public class HttpRequest {
         // character becomes one %XY escape per encoded byte, with uppercase hex digits.
         StringBuffer sb = new StringBuffer(s.length());
         ByteArrayOutputStream utf8 = new ByteArrayOutputStream(10);
-        // No charset is given, so the bytes come from the platform default encoding, whatever the
-        // variable name says.
-        OutputStreamWriter writer = new OutputStreamWriter(utf8);
+        // The bytes are UTF-8, or the platform default encoding where UTF-8 is not supported.
+        OutputStreamWriter writer;
+        try {
+            writer = new OutputStreamWriter(utf8, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            writer = new OutputStreamWriter(utf8);
+        }
 
         // Process each character
         for(int i=0; i<s.length(); i++) {
@@ -174,7 +179,7 @@ public class HttpRequest {
             
             } else {
 
-                // Convert the character to bytes in the default encoding
+                // Convert the character to bytes in the writer's encoding
                 try {
                     // Flushing after each character moves its bytes into utf8 at once, so they can
                     // be read just below.

@@ -11,7 +11,7 @@ public class InningDetail {
 
 	private String line = "";
 
-	// HighlightsParser passes the token type of the line element's first attribute.
+	// HighlightsParser passes the number in the line element's first attribute.
 	public void setNumber(int number) {
 		this.number = number;
 	}

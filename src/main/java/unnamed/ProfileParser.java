@@ -35,20 +35,21 @@ public class ProfileParser {
 						token.getName();
 
 					if ( tagName != null ) {
-						// A new vector is created for every "player-profile" tag. The vector
-						// returned is the one made for the last such tag.
+						// The vector is made at the first "player-profile" tag, and each such tag
+						// adds one player; other tags add nothing.
 						if ( tagName.equals("player-profile") ) {
-							profileArray =
-								new Vector(1, 1);
+							if ( profileArray == null )
+								profileArray =
+									new Vector(1, 1);
 
 
 							player = new PlayerProfile();
 							// parseData keeps reading until nextElement yields a type 8 token, so
 							// this player's fields are filled before the outer loop resumes.
 							parseData(tr, player);
-						}
 
-						profileArray.addElement(player);
+							profileArray.addElement(player);
+						}
 					}
 				}
 			}

@@ -17,6 +17,8 @@ import stubserver.FeedServer;
 public class FeedRetrieverTest {
 	static File data;
 
+	static String port;
+
 	/** The stub server on a free port, serving a live-matches document with no matches root. */
 	@BeforeClass
 	public static void serve() throws Exception {
@@ -25,8 +27,11 @@ public class FeedRetrieverTest {
 		FileOutputStream out = new FileOutputStream(new File(data, "scoresmulti.xml"));
 		out.write("<html>\n</html>".getBytes());
 		out.close();
+		out = new FileOutputStream(new File(data, "banner.png"));
+		out.write(new byte[] { 1, 2, 3 });
+		out.close();
 		ServerSocket free = new ServerSocket(0);
-		String port = "" + free.getLocalPort();
+		port = "" + free.getLocalPort();
 		free.close();
 		FeedServer.main(new String[] { port, data.getPath() });
 		System.setProperty("cricket.feed", "http://127.0.0.1:" + port);
@@ -39,6 +44,7 @@ public class FeedRetrieverTest {
 	static class RecordingSink implements DataSink {
 		Vector commands = new Vector();
 		Object status;
+		String saved;
 
 		public synchronized void handleCommand(Command command) {
 			commands.addElement(command);
@@ -56,7 +62,10 @@ public class FeedRetrieverTest {
 		public void showInfo(Object object) {}
 		public void showWarning(Object object) {}
 		public void showStatus(Object object) { status = object; }
-		public void saveData(byte[] data, String dataType, String dataTag) {}
+		public synchronized void saveData(byte[] data, String dataType, String dataTag) {
+			saved = data.length + " " + dataTag;
+			notifyAll();
+		}
 		public void appendItems(Vector items) {}
 		public void showItems(Vector items) {}
 		public void replaceItems(Vector items) {}
@@ -81,6 +90,22 @@ public class FeedRetrieverTest {
 		c = respond(3, 200, "<schedule>\n</schedule>", new RecordingSink());
 		assertEquals(2, c.code);
 		assertEquals(3, c.requestId);
+
+		// no root tag: the parsers return null
+		assertEquals(2, respond(7, 200, "<html>\n</html>", new RecordingSink()).code);
+		assertEquals(2, respond(5, 200, "<html>\n</html>", new RecordingSink()).code);
+		assertEquals(2, respond(8, 200, "not an image", new RecordingSink()).code);
+	}
+
+	@Test
+	public void theAdReplyFetchesTheBannerFromLineOne() throws Exception {
+		RecordingSink sink = new RecordingSink();
+		String base = "http://127.0.0.1:" + port;
+		synchronized (sink) {
+			respond(10, 200, "ad\nimage " + base + "/banner.png 300x50\nhttp://link\nend of reply", sink);
+			sink.wait(10000);
+		}
+		assertEquals("3 http://link", sink.saved);
 	}
 
 	@Test
@@ -101,7 +126,7 @@ public class FeedRetrieverTest {
 		sink = new RecordingSink();
 		new FeedRetriever(sink).fetchScoresMulti();
 		c = sink.await();
-		assertEquals(6, c.code);
+		assertEquals(2, c.code);
 		assertEquals(1, c.requestId);
 	}
 }

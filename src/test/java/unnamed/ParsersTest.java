@@ -81,6 +81,11 @@ public class ParsersTest {
 				+ "</player-profile>\n"));
 		PlayerProfile p = (PlayerProfile) v.elementAt(0);
 		assertEquals("Master 400 90 60", p.getNickName() + " " + p.getOdiMatches() + " " + p.getOdiFifties() + " " + p.getTestFifties());
+
+		v = new ProfileParser().parseProfiles(doc("<profiles>\n<player-profile>\n<personal-information>\n"
+				+ "<nickname>Master</nickname>\n</personal-information>\n</player-profile>\n</profiles>\n"));
+		assertEquals(1, v.size());
+		assertEquals("Master", ((PlayerProfile) v.elementAt(0)).getNickName());
 	}
 
 	@Test
