@@ -19,7 +19,7 @@ public class AppDisplay extends Canvas implements CommandListener {
 	 * Held while painting, while handling input, while screens or forms change and while a posted
 	 * Runnable runs.
 	 */
-	static final Object lock = new Object();
+	public static final Object lock = new Object();
 
 	private static AppDisplay instance;
 

@@ -735,7 +735,9 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		// it after the current sleep, so it can keep running for up to a minute after Quit.
 		while (isRun) {
 			System.out.println("*********************************************************************** "+runCounter);
-			if (runCounter == 0) {
+			// The pass holds the display's lock, as keys and feed results do, so it never runs
+			// halfway through a tab change or a screen rebuild.
+			if (runCounter == 0) synchronized (AppDisplay.lock) {
 				// On the match screen the reload goes through closeScreen with the current match
 				// URL. On the first screen only the Matches tab (tabIndex 0) is reloaded; other
 				// tabs are left as they are.
@@ -2529,6 +2531,8 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		}
 		canvas = new AppCanvas(this);//  application canvas
 		String platform = System.getProperty("microedition.platform");
+		if (platform == null)
+			platform = "";
 		
 		// The platform name is cut at the first '-' or, failing that, at the first '/':
 		// "X100-2/1.0" becomes "X100". The result is joined to the profile and configuration
