@@ -14,11 +14,11 @@ import javax.microedition.io.HttpConnection;
  */
 public abstract class HttpClient {
 	
-	private HttpConnection HC = null;
+	private HttpConnection connection = null;
 
-	private InputStream IS = null;
+	private InputStream input = null;
 
-	private OutputStream OS = null;
+	private OutputStream output = null;
 
 	
 
@@ -27,39 +27,39 @@ public abstract class HttpClient {
         FeedResponse fr = null;
         try
         {
-            HC = (HttpConnection) Connector.open(request.buildUrl(), Connector.READ_WRITE, true);
-            HC.setRequestProperty("IF-Modified-Since", "20 Jan 2001 16:19:14 GMT");
-            HC.setRequestProperty("User-Agent", "Profile/MIDP-2.0 Configuration/CLDC-1.1");
-            HC.setRequestProperty("Content-Language", "en-CA");
-            HC.setRequestMethod(request.getMethod());
+            connection = (HttpConnection) Connector.open(request.buildUrl(), Connector.READ_WRITE, true);
+            connection.setRequestProperty("IF-Modified-Since", "20 Jan 2001 16:19:14 GMT");
+            connection.setRequestProperty("User-Agent", "Profile/MIDP-2.0 Configuration/CLDC-1.1");
+            connection.setRequestProperty("Content-Language", "en-CA");
+            connection.setRequestMethod(request.getMethod());
 
             // The POST body is written and its stream closed before the response stream is opened.
             if (request.getMethod().equals(HttpConnection.POST))
             {
-                OS = HC.openOutputStream();
-                OS.write(request.getBody());
-                OS.flush();
-                OS.close();
+                output = connection.openOutputStream();
+                output.write(request.getBody());
+                output.flush();
+                output.close();
             }
 
-            IS = HC.openInputStream();
-            byte[] s_Response = null;
+            input = connection.openInputStream();
+            byte[] body = null;
 
-            int length = (int) HC.getLength();
+            int length = (int) connection.getLength();
 
             // HttpConnection reports -1 for an unknown length, so the body is then read byte by
             // byte to end of stream.
             if (length == -1)
             {
                 ByteArrayOutputStream ba = new ByteArrayOutputStream();
-                int status = 0;
+                int next = 0;
 
                 // A read error is logged and fails the send: a cut body is no response.
                 try
                 {
-                    while ((status = IS.read()) != -1)
+                    while ((next = input.read()) != -1)
                     {
-                        ba.write(status);
+                        ba.write(next);
                     }
                 }
                 catch (Exception e)
@@ -68,21 +68,21 @@ public abstract class HttpClient {
                     throw new IOException("Read failed: " + e);
                 }
 
-                s_Response = ba.toByteArray();
+                body = ba.toByteArray();
             }
             else
             {
-                s_Response = new byte[length];
-                int status = 0;
+                body = new byte[length];
+                int count = 0;
                 int alreadyRead = 0;
                 try
                 {
                     // Stops when the buffer is full or the stream ends; on an early end the rest
                     // of the buffer stays zero. A read error fails the send.
-                    while ((status = IS.read(s_Response, alreadyRead, s_Response.length - alreadyRead)) > 0)
+                    while ((count = input.read(body, alreadyRead, body.length - alreadyRead)) > 0)
                     {
-                        alreadyRead += status;
-                        if (alreadyRead == s_Response.length)
+                        alreadyRead += count;
+                        if (alreadyRead == body.length)
                             break;
                     }
                 }
@@ -93,8 +93,8 @@ public abstract class HttpClient {
                 }
             }
 
-           fr = new FeedResponse(HC.getResponseCode(), HC
-                    .getType(), s_Response);
+           fr = new FeedResponse(connection.getResponseCode(), connection
+                    .getType(), body);
             request.buildUrl();
             saveResponseHeaders(fr);
         }
@@ -120,10 +120,10 @@ public abstract class HttpClient {
     {
         try
         {
-            if (IS != null)
+            if (input != null)
             {
-                IS.close();
-                IS = null;
+                input.close();
+                input = null;
             }
         }
         catch (Exception ex)
@@ -133,10 +133,10 @@ public abstract class HttpClient {
 
         try
         {
-            if (OS != null)
+            if (output != null)
             {
-                OS.close();
-                OS = null;
+                output.close();
+                output = null;
             }
         }
         catch (Exception ex)
@@ -146,10 +146,10 @@ public abstract class HttpClient {
 
         try
         {
-            if (HC != null)
+            if (connection != null)
             {
-                HC.close();
-                HC = null;
+                connection.close();
+                connection = null;
             }
         }
         catch (Exception ex)
@@ -165,9 +165,9 @@ public abstract class HttpClient {
             int i = 0;
             String key = "";
             // Header indexes are walked from 0 until getHeaderFieldKey returns null.
-            while ((key = HC.getHeaderFieldKey(i)) != null)
+            while ((key = connection.getHeaderFieldKey(i)) != null)
             {
-                fr.addHeader(key, HC.getHeaderField(i));
+                fr.addHeader(key, connection.getHeaderField(i));
                 if (key.equals("set-cookie"))
                 {
                 }
