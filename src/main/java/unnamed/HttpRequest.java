@@ -175,7 +175,7 @@ public class HttpRequest {
                     c = '+';
                 }
 
-                sb.append((char)c);
+                sb.append(c);
             
             } else {
 
@@ -210,7 +210,7 @@ public class HttpRequest {
                     hex = Integer.toString(raw[j] & 0xf, 16);
                     sb.append((hex.charAt(0) >= 'a' && hex.charAt(0) <= 'z') ? 
                         (char)(hex.charAt(0) - ('a' - 'A')) :
-                        (char)hex.charAt(0));
+                        hex.charAt(0));
                 }
 
                 // Reset the stream for the next character iteration
