@@ -100,19 +100,19 @@ public class FeedRetriever implements FeedListener{
 		System.out.println("****receive called:");
 		int responseCode = response.getStatusCode();
 		byte[] data = response.getData();
-		// The request id is read back through getTimeout(); it was passed as the HttpRequest's
+		// The request id is read back through getRequestId(); it was passed as the HttpRequest's
 		// second constructor argument.
-		int id = request.getTimeout();
+		int id = request.getRequestId();
 		// Non-200 status sends Command 3. An empty body, or a parser returning no elements or
 		// null, sends Command 2.
 		if(responseCode != 200) {
 			callback.handleCommand(new Command(3,
-					request.getTimeout()));
+					request.getRequestId()));
 		return;
 		}
 	if (data.length == 0) {
 		callback.handleCommand(new Command(2,
-				request.getTimeout()));
+				request.getRequestId()));
 		return;
 	}
 	// the request id selects the parser and the callback
@@ -291,12 +291,12 @@ public class FeedRetriever implements FeedListener{
 	 */
 	public void onError(HttpRequest request, Exception  exception){
 		System.out.println("error() called..url:" + request.buildUrl() + "eXCEPTION:" + exception.toString());
-		callback.handleCommand(new Command(6, request.getTimeout()));
+		callback.handleCommand(new Command(6, request.getRequestId()));
 	}
 	
 	public void onCancelled(HttpRequest request, FeedResponse  response) {
 		callback.handleCommand(new Command(8,
-				request.getTimeout()));
+				request.getRequestId()));
 		
 	}
 	

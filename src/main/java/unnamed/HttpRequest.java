@@ -7,7 +7,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.Hashtable;
 
 /**
- * Holds the URL, method, timeout and body of one request. The method starts as "GET", and in that
+ * Holds the URL, method, request id and body of one request. The method starts as "GET", and in that
  * case buildUrl sends the body as a query string.
  */
 public class HttpRequest {
@@ -16,7 +16,7 @@ public class HttpRequest {
   
     private ByteArrayOutputStream body = new ByteArrayOutputStream();
     private String method = "GET";
-    private int timeout = -1;
+    private int requestId = -1;
     private String url = "";
     private Hashtable headers = null;
     
@@ -51,9 +51,9 @@ public class HttpRequest {
      * Creates a new instance of HttpRequest.
      * 
      * @param url     The URL that this request represents.
-     * @param timeout Connection timeout.
+     * @param requestId The id the caller tags this request with.
      */
-    public HttpRequest(String url, int timeout) {
+    public HttpRequest(String url, int requestId) {
         
         // Only checks for a scheme separator. A null url throws NullPointerException here, before
         // any field is set.
@@ -61,7 +61,7 @@ public class HttpRequest {
             throw new IllegalArgumentException("URL is not in proper format.");
         
         this.url = url;
-        this.timeout = timeout;
+        this.requestId = requestId;
     }
 
 
@@ -131,12 +131,12 @@ public class HttpRequest {
     
     
     /**
-     * Gets the connection timeout.
+     * Gets the request id.
      *
-     * @return The timeout to use when connecting.
+     * @return The id given to the constructor.
      */
-    public int getTimeout() {
-        return this.timeout;
+    public int getRequestId() {
+        return this.requestId;
     }
     
     
