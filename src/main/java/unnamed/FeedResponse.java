@@ -37,7 +37,7 @@ public class FeedResponse {
 	 * The kind of file the body is, from the content type's subtype: "png" for "image/png",
 	 * "jpeg" for "image/jpeg; q=1"; null when the response has no content type.
 	 */
-	public String getFileName() {
+	public String getFileType() {
 		if (contentType == null) {
 			return null;
 		}

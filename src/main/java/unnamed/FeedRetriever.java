@@ -260,7 +260,7 @@ public class FeedRetriever implements FeedListener{
 		 
 		
 	case 11:
-		callback.saveData(data, response.getFileName(), (String)request.getUserData());
+		callback.saveData(data, response.getFileType(), (String)request.getUserData());
 		
 		break;
 		
