@@ -17,9 +17,9 @@ public class FeedRetriever implements FeedListener{
 	static final String FEED = setting("cricket.feed", "http://203.0.113.5");
 	static final String AD = setting("cricket.ad", "http://in.vserv.mobi");
 
-	private static String setting(String key, String value) {
-		String set = System.getProperty(key);
-		return set == null ? value : set;
+	private static String setting(String key, String fallback) {
+		String property = System.getProperty(key);
+		return property == null ? fallback : property;
 	}
 	
 	public FeedRetriever(DataSink callback){
@@ -90,9 +90,9 @@ public class FeedRetriever implements FeedListener{
 		
 	}
 	
-	public void fetchLink(String iUrl, String lUrl) {
-		// lUrl travels as user data and returns as the third argument of saveData.
-		startRequest(iUrl, 11, lUrl);
+	public void fetchLink(String imageUrl, String linkUrl) {
+		// linkUrl travels as user data and returns as the third argument of saveData.
+		startRequest(imageUrl, 11, linkUrl);
 	}
 	
 	public void onResponse(HttpRequest request, FeedResponse response) {
@@ -118,9 +118,9 @@ public class FeedRetriever implements FeedListener{
 	// the request id selects the parser and the callback
 	switch(id) {
 	case 1:
-		MultiScoreParser parser = new MultiScoreParser();
+		MultiScoreParser multiScoreParser = new MultiScoreParser();
 		Vector matches = new Vector(1, 1);
-		matches = parser.parseMatches(data);
+		matches = multiScoreParser.parseMatches(data);
 		if(matches == null || matches.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
@@ -130,21 +130,21 @@ public class FeedRetriever implements FeedListener{
 		break;
 		
 	case 2:
-		ScheduleParser2 parser2 = new ScheduleParser2();
-		Vector ssList = new Vector(1, 1);
-		ssList = parser2.parseSchedule(data);
-		if(ssList == null || ssList.size() == 0) {
+		ScheduleParser2 seriesScheduleParser = new ScheduleParser2();
+		Vector seriesSchedules = new Vector(1, 1);
+		seriesSchedules = seriesScheduleParser.parseSchedule(data);
+		if(seriesSchedules == null || seriesSchedules.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
 			return;
 		}
-		callback.showText(ssList);
+		callback.showText(seriesSchedules);
 		break;
 		
 	case 3:
-		ScheduleParser parser3 = new ScheduleParser();
+		ScheduleParser scheduleParser = new ScheduleParser();
 		Vector schedule = new Vector(1, 1);
-		schedule = parser3.parseScheduleList(data);
+		schedule = scheduleParser.parseScheduleList(data);
 		if(schedule.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
@@ -154,9 +154,9 @@ public class FeedRetriever implements FeedListener{
 		break;
 		
 	case 4:
-		SquadParser parser4 = new SquadParser();
+		SquadParser squadParser = new SquadParser();
 		Vector squads = new Vector(1, 1);
-		squads = parser4.parseSquads(data);
+		squads = squadParser.parseSquads(data);
 		if(squads.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
@@ -166,9 +166,9 @@ public class FeedRetriever implements FeedListener{
 		break;
 		
 	case 5:
-		HighlightsParser parser5 = new HighlightsParser();
+		HighlightsParser highlightsParser = new HighlightsParser();
 		Vector highlights = new Vector(1, 1);
-		highlights = parser5.parseHighlights(data);
+		highlights = highlightsParser.parseHighlights(data);
 		if(highlights == null || highlights.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
@@ -179,21 +179,21 @@ public class FeedRetriever implements FeedListener{
 		
 	
 	case 6:
-		ProfileParser parser6 = new ProfileParser();
-		Vector profile = new Vector(1, 1);
-		profile = parser6.parseProfiles(data);
-		if(profile == null || profile.size() == 0) {
+		ProfileParser profileParser = new ProfileParser();
+		Vector profiles = new Vector(1, 1);
+		profiles = profileParser.parseProfiles(data);
+		if(profiles == null || profiles.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
 			return;
 		}
-		callback.showError(profile);
+		callback.showError(profiles);
 		break;
 		
 	case 7:
-        GraphParser parser7 = new GraphParser();
+        GraphParser graphParser = new GraphParser();
         Vector graphs = new Vector(1, 1);
-        graphs = parser7.parseGraphs(data);
+        graphs = graphParser.parseGraphs(data);
         if(graphs == null || graphs.size() == 0) {
                 callback.handleCommand(new Command(2,
                         id));
@@ -217,9 +217,9 @@ public class FeedRetriever implements FeedListener{
 		break;
 	
 	case 9:
-		ScoreParser parser8 = new ScoreParser();
+		ScoreParser scoreParser = new ScoreParser();
 		Vector scores = new Vector(1, 1);
-		scores = parser8.parseScorecard(data);
+		scores = scoreParser.parseScorecard(data);
 		if(scores == null || scores.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
@@ -229,33 +229,33 @@ public class FeedRetriever implements FeedListener{
 		break;
 		
 	case 10:
-		// Splits the body on '\n'; text after the last newline stays in aRes. For example,
+		// Splits the body on '\n'; text after the last newline stays in rest. For example,
 		// "A\nB\nC\nD" gives lines A, B, C and leaves D. Fewer than three newline-terminated lines
 		// makes elementAt throw. The image URL in line 1 runs from "http" to the next space or
 		// the line's end, and line 2 is the link URL.
-		String aRes = new String(data);
-		int newLineIndex = aRes.indexOf('\n');
+		String rest = new String(data);
+		int newLineIndex = rest.indexOf('\n');
 		
-		Vector vec = new Vector();
+		Vector lines = new Vector();
 		while (newLineIndex != -1) {
-			vec.addElement(aRes.substring(0, newLineIndex));
-			aRes = aRes.substring(newLineIndex + 1);
-			newLineIndex = aRes.indexOf('\n');
+			lines.addElement(rest.substring(0, newLineIndex));
+			rest = rest.substring(newLineIndex + 1);
+			newLineIndex = rest.indexOf('\n');
 		}
-		 int iIndex = ((String)vec.elementAt(1)).indexOf("http");
-		 int lIndex = ((String)vec.elementAt(1)).indexOf(" ", iIndex);
-		 String lUrl = ((String)vec.elementAt(2));
+		 int imageStart = ((String)lines.elementAt(1)).indexOf("http");
+		 int imageEnd = ((String)lines.elementAt(1)).indexOf(" ", imageStart);
+		 String linkUrl = ((String)lines.elementAt(2));
 		 
-		 String iUrl = "";
-		 if(iIndex != -1 && lIndex != -1) {
-			 iUrl = ((String)vec.elementAt(1)).substring(iIndex, lIndex);
-		 } else if (iIndex != -1) {
-			 iUrl = ((String)vec.elementAt(1)).substring(iIndex);
+		 String imageUrl = "";
+		 if(imageStart != -1 && imageEnd != -1) {
+			 imageUrl = ((String)lines.elementAt(1)).substring(imageStart, imageEnd);
+		 } else if (imageStart != -1) {
+			 imageUrl = ((String)lines.elementAt(1)).substring(imageStart);
 		 }
 		
-		 System.out.println("imageUrl:" + iUrl);
-		 System.out.println("linkUrl:" + lUrl);
-		 fetchLink(iUrl,lUrl);
+		 System.out.println("imageUrl:" + imageUrl);
+		 System.out.println("linkUrl:" + linkUrl);
+		 fetchLink(imageUrl,linkUrl);
 		 break;
 		 
 		
@@ -265,15 +265,15 @@ public class FeedRetriever implements FeedListener{
 		break;
 		
 	case 12:
-		ScoreParser parser10 = new ScoreParser();
-		Vector scores1 = new Vector(1, 1);
-		scores1 = parser10.parseScorecard(data);
-		if(scores1 == null || scores1.size() == 0) {
+		ScoreParser updateParser = new ScoreParser();
+		Vector updatedScores = new Vector(1, 1);
+		updatedScores = updateParser.parseScorecard(data);
+		if(updatedScores == null || updatedScores.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
 			return;
 		}
-		callback.replaceItems(scores1);
+		callback.replaceItems(updatedScores);
 		
 		break;
 
