@@ -41,42 +41,42 @@ public class ActionRouter {
 	}
 
 	
-	public void openScreen(String nextKey) {
-		delegate.fetchSquads(nextKey);
+	public void openScreen(String matchId) {
+		delegate.fetchSquads(matchId);
 	}
 
 	
-	public void selectItem(String itemKey) {
-		delegate.fetchHighlights(itemKey);
+	public void selectItem(String matchId) {
+		delegate.fetchHighlights(matchId);
 	}
 
 	
-	public void showMenu(String menuKey) {
-		delegate.fetchUrl(menuKey);
+	public void showMenu(String profileUrl) {
+		delegate.fetchUrl(profileUrl);
 	}
 
 	
-	public void hideMenu(String menuKey) {
-		delegate.fetchGraphs(menuKey);
+	public void hideMenu(String matchId) {
+		delegate.fetchGraphs(matchId);
 	}
 
 	
-	public void updateScreen(String screenKey) {
-		delegate.fetchImage(screenKey);
+	public void updateScreen(String imageUrl) {
+		delegate.fetchImage(imageUrl);
 	}
 
 	
-	public void refreshScreen(String screenKey) {
-		delegate.fetchScores(screenKey);
+	public void refreshScreen(String matchId) {
+		delegate.fetchScores(matchId);
 	}
 
 	
-	public void clearScreen(String screenKey) {
-		delegate.fetchAd(screenKey);
+	public void clearScreen(String userAgent) {
+		delegate.fetchAd(userAgent);
 	}
 
 	
-	public void closeScreen(String screenKey) {
-		delegate.fetchScoresUpdate(screenKey);
+	public void closeScreen(String matchId) {
+		delegate.fetchScoresUpdate(matchId);
 	}
 }
