@@ -56,7 +56,7 @@ public class ScoreController implements DataSink {
 	/**
 	 * Does nothing while an upcoming match is selected, and that includes the refreshScreen call.
 	 */
-	public void replaceItems(Vector imageByte) {
+	public void replaceItems(Vector scores) {
 		String str = "";
 		
 		if (!menu.upcomingClick) {
@@ -65,7 +65,7 @@ public class ScoreController implements DataSink {
 
 				// This local shadows the currentInningsSummary field, so a refresh here leaves the
 				// field unchanged. Element 0 must be a MatchInfo.
-				CurrentScores currentInningsSummary = ((MatchInfo) imageByte.elementAt(0)).getCurrentScores();
+				CurrentScores currentInningsSummary = ((MatchInfo) scores.elementAt(0)).getCurrentScores();
 				
 			
 				// Example text: "A Vs B\nA - 120/3(20.0 ov)". The bowling-status and summary lines
@@ -104,9 +104,9 @@ public class ScoreController implements DataSink {
 		}
 	}
 	
-	public void showItems(Vector imageByte) { // graph url list
+	public void showItems(Vector graphList) { // graph url list
 		try {
-			graphs = imageByte;
+			graphs = graphList;
 			showGraphs();
 		} catch (Exception e) {
 			
@@ -130,8 +130,8 @@ public class ScoreController implements DataSink {
 	 * Rebuilds both match lists from scratch. A status of "preview" (any case) makes a match
 	 * upcoming; every other status makes it live.
 	 */
-	public void showObject(Object imageByte) {
-		matches = (Vector) imageByte;
+	public void showObject(Object matchList) {
+		matches = (Vector) matchList;
 		// liveMatches/liveMatchIds and upcomingMatches/upcomingMatchIds are filled in the same
 		// branch, so index i in one list always matches index i in its partner. onMatchSelected
 		// depends on this.
@@ -183,9 +183,9 @@ public class ScoreController implements DataSink {
 	 * Element 0 is the MatchInfo for the current innings and carries the commentary. Any later
 	 * elements are InningScorecard entries.
 	 */
-	public void appendItems(Vector imageByte) { // Score Card
+	public void appendItems(Vector scorecard) { // Score Card
 		try {
-			inningsScorecards = imageByte;
+			inningsScorecards = scorecard;
 			int size = inningsScorecards.size();
 			currentScorecard = (MatchInfo) inningsScorecards.elementAt(0);
 			commentaryLines = currentScorecard.getCommentary();
@@ -203,16 +203,16 @@ public class ScoreController implements DataSink {
 		} catch (Exception e) {}
 	}
 	
-	public void showText(Object imageByte) { // Series Schedule
-		seriesSchedules = (Vector) imageByte;
+	public void showText(Object seriesList) { // Series Schedule
+		seriesSchedules = (Vector) seriesList;
 		updateSeriesSchedules();
 	}
 	
 	/**
 	 * scheduleList is replaced on every call, so no rows carry over from an earlier schedule.
 	 */
-	public void showStatus(Object imageByte) { // Schedule
-		Vector matchDetails = (Vector) imageByte;
+	public void showStatus(Object schedule) { // Schedule
+		Vector matchDetails = (Vector) schedule;
 		String str = null;
 		
 		menu.scheduleList = new Element("", 1, Styles.horizontalChoiceStyle);
@@ -234,9 +234,9 @@ public class ScoreController implements DataSink {
 	 * Every profile overwrites the same menu labels and redraws tab 2, so with several profiles
 	 * the last one is what stays on screen. An empty vector leaves the screen untouched.
 	 */
-	public void showError(Object imageByte) { // Players Profile
+	public void showError(Object profiles) { // Players Profile
 		String str = "";
-		Vector playerProfiles = (Vector) imageByte;
+		Vector playerProfiles = (Vector) profiles;
 		for (int i = 0; i < playerProfiles.size(); i++) {
 			PlayerProfile player = (PlayerProfile) playerProfiles.elementAt(i);
 			str = "FullName: " + player.getFullName();
@@ -331,10 +331,10 @@ public class ScoreController implements DataSink {
 	/**
 	 * Ignored while an upcoming match is selected.
 	 */
-	public void showInfo(Object imageByte) { // Highlights
+	public void showInfo(Object highlights) { // Highlights
 		if (!menu.upcomingClick) {
 			try {
-				inningsList = (Vector) imageByte;
+				inningsList = (Vector) highlights;
 				showInnings();
 			} catch (Exception e) {
 				
@@ -342,9 +342,9 @@ public class ScoreController implements DataSink {
 		}
 	}
 	
-	public void showWarning(Object imageByte) { // Squads
+	public void showWarning(Object squadList) { // Squads
 		try {
-			squads = (Vector) imageByte;
+			squads = (Vector) squadList;
 			showSquads();
 		} catch (Exception e) {
 			
@@ -379,17 +379,17 @@ public class ScoreController implements DataSink {
 	}
 	
 	/**
-	 * firstVisibleItemIndex must be a valid index into whichever list the widget belongs to. An
+	 * selectedIndex must be a valid index into whichever list the widget belongs to. An
 	 * out-of-range value throws here, before the try block.
 	 */
-	public void onMatchSelected(int firstVisibleItemIndex, Element match) {
+	public void onMatchSelected(int selectedIndex, Element match) {
 
 		if (match == menu.upcomingMatchList) {
-			currentMatch = (MatchSummary) upcomingMatches.elementAt(firstVisibleItemIndex);
-			menu.matchIdUrl = (String) upcomingMatchIds.elementAt(firstVisibleItemIndex);
+			currentMatch = (MatchSummary) upcomingMatches.elementAt(selectedIndex);
+			menu.matchIdUrl = (String) upcomingMatchIds.elementAt(selectedIndex);
 		} else {
-			currentMatch = (MatchSummary) liveMatches.elementAt(firstVisibleItemIndex);
-			menu.matchIdUrl = (String) liveMatchIds.elementAt(firstVisibleItemIndex);
+			currentMatch = (MatchSummary) liveMatches.elementAt(selectedIndex);
+			menu.matchIdUrl = (String) liveMatchIds.elementAt(selectedIndex);
 		}
 				
 		
@@ -414,9 +414,9 @@ public class ScoreController implements DataSink {
 	/**
 	 * Uses the same three-line layout as showStatus.
 	 */
-	public void showSeriesSchedule(int firstVisibleItemIndex) {
+	public void showSeriesSchedule(int selectedIndex) {
 		String str = null;
-		currentSeriesSchedule = (Series) seriesSchedules.elementAt(firstVisibleItemIndex);
+		currentSeriesSchedule = (Series) seriesSchedules.elementAt(selectedIndex);
 		Vector matches = currentSeriesSchedule.getMatches();
 		for (int i = 0; i < matches.size(); i++) {
 			MatchDetails match = (MatchDetails) matches.elementAt(i);
@@ -732,10 +732,10 @@ public class ScoreController implements DataSink {
 	 * tabIndex indexes squads directly, so tab 0 is squads[0]. Indexes out of range throw, because
 	 * there is no catch.
 	 */
-	public void onSquadPlayerSelected(int firstVisibleItemIndex, int tabIndex) {
+	public void onSquadPlayerSelected(int selectedIndex, int tabIndex) {
 		currentSquad = (SquadTeam) squads.elementAt(tabIndex);
 		SquadPlayer players[] = currentSquad.getPlayers();
-		menu.playersProfileUrl = players[firstVisibleItemIndex].getProfileUrl();
+		menu.playersProfileUrl = players[selectedIndex].getProfileUrl();
 	}
 	
 	public void showInnings() {
