@@ -451,45 +451,45 @@ public class ScoreController implements DataSink {
 	}
 	
 	/**
-	 * When fowFlag is set, c indexes inningsScorecards and must point at an InningScorecard entry,
-	 * that is 1 or higher. When fowFlag is clear, c is not read.
+	 * When fowFlag is set, inningIndex indexes inningsScorecards and must point at an
+	 * InningScorecard entry, that is 1 or higher. When fowFlag is clear, inningIndex is not read.
 	 */
-	public void showScorecard(int c) {
-		String str1, str2;
+	public void showScorecard(int inningIndex) {
+		String text, inningItem;
 		InningScorecard inningScorecard = null;
-		int s = 0;
+		int size = 0;
 		
 		try {
 			// If this fails, the field keeps the summary from an earlier call, and the branch
 			// below uses that.
 			currentInningsSummary = currentScorecard.getCurrentScores();
-			str1 = currentInningsSummary.getBattingTeam() + " Inning " + currentInningsSummary.getInningNumber() + " (Current)";
+			text = currentInningsSummary.getBattingTeam() + " Inning " + currentInningsSummary.getInningNumber() + " (Current)";
 			
 		} catch (Exception e) {
 		}
 		
-		s = inningsScorecards.size();
+		size = inningsScorecards.size();
 		menu.firstTimeInning = true;
 		
 		try{
 		// Each later scorecard entry adds one row to the inning list, for example "India Inning
 		// 2".
-		if (s > 1) {
-			for (int i = 1; i < s; i++) {
+		if (size > 1) {
+			for (int i = 1; i < size; i++) {
 				InningScorecard inning = (InningScorecard) inningsScorecards.elementAt(i);
-				str2 = inning.getBattingTeam() + " Inning " + inning.getInningNumber();
+				inningItem = inning.getBattingTeam() + " Inning " + inning.getInningNumber();
 				if (i == inningsScorecards.size() - 1) {
-					str2 = str2 + "(Current)";
+					inningItem = inningItem + "(Current)";
 				}
-				menu.setInningListScoreCardItem(str2);
+				menu.setInningListScoreCardItem(inningItem);
 			}
 		}else{
 			
 			try{
 			inningScorecard = (InningScorecard)inningsScorecards.elementAt(1);
 			}catch(Exception e){}
-			str2 = inningScorecard.getBattingTeam() + " Inning " + inningScorecard.getInningNumber()+"(Current)";
-			menu.setInningListScoreCardItem(str2);
+			inningItem = inningScorecard.getBattingTeam() + " Inning " + inningScorecard.getInningNumber()+"(Current)";
+			menu.setInningListScoreCardItem(inningItem);
 		}
 		}catch(Exception e){}
 		
@@ -499,28 +499,28 @@ public class ScoreController implements DataSink {
 			menu.batTeamName = currentInningsSummary.getBattingTeam();
 			menu.bowlTeamName = currentInningsSummary.getBowlingTeam();
 			
-			str1 = "Extras:" + currentInningsSummary.getExtras() + "(b:" + currentInningsSummary.getByes()
+			text = "Extras:" + currentInningsSummary.getExtras() + "(b:" + currentInningsSummary.getByes()
 			       + ",lb:" + currentInningsSummary.getLegByes() + ",nb:" + currentInningsSummary.getNoBalls() + ",w:" + currentInningsSummary.getWides()
 			       + ",p:" + currentInningsSummary.getPenalties() + ")" + "\nTotal Runs: " + currentInningsSummary.getRuns();
-			menu.extrasLabel.setText(str1);
+			menu.extrasLabel.setText(text);
 			
-			str1 = "Total Overs: " + currentInningsSummary.getOvers() + "\nTotal Wickets: " + currentInningsSummary.getWickets();
-			menu.totalOver.setText(str1);
+			text = "Total Overs: " + currentInningsSummary.getOvers() + "\nTotal Wickets: " + currentInningsSummary.getWickets();
+			menu.totalOver.setText(text);
 			
 			try{
-			str1  = currentInningsSummary.getBattingTeam() + " Vs " + currentInningsSummary.getBowlingTeam() + "\n"
+			text  = currentInningsSummary.getBattingTeam() + " Vs " + currentInningsSummary.getBowlingTeam() + "\n"
 			+ currentInningsSummary.getBattingTeam() + " - " + currentInningsSummary.getRuns()
 			+ "/" + currentInningsSummary.getWickets() + "(" + currentInningsSummary.getOvers() + " ov)";
 			
 			
 			if(!currentInningsSummary.getBowlingStatus().equalsIgnoreCase(""))
-				str1 = str1 + "\n" + currentInningsSummary.getBowlingTeam() + " - " + currentInningsSummary.getBowlingStatus();
+				text = text + "\n" + currentInningsSummary.getBowlingTeam() + " - " + currentInningsSummary.getBowlingStatus();
 						
 			
 			if(!currentInningsSummary.getSummaryLine().equalsIgnoreCase(""))
-				str1 = str1 + "\n" + currentInningsSummary.getSummaryLine();
+				text = text + "\n" + currentInningsSummary.getSummaryLine();
 			
-			menu.inningStatus.setText(str1);
+			menu.inningStatus.setText(text);
 			}
 			catch(Exception ee){ }
 			
@@ -548,18 +548,18 @@ public class ScoreController implements DataSink {
 			menu.bckString = "home";
 		} 
 		else {
-			InningScorecard inning = (InningScorecard)inningsScorecards.elementAt(c);
+			InningScorecard inning = (InningScorecard)inningsScorecards.elementAt(inningIndex);
 			menu.batTeamName = inning.getBattingTeam();
 			menu.bowlTeamName = inning.getBowlingTeam();
 			
-			str1 = "Extras:" + inning.getExtras() + "(b:" + inning.getByes() + ",lb:" + inning.getLegByes() + ",nb:" + inning.getNoBalls() + ",w:"
+			text = "Extras:" + inning.getExtras() + "(b:" + inning.getByes() + ",lb:" + inning.getLegByes() + ",nb:" + inning.getNoBalls() + ",w:"
 			       + inning.getWides() + ",p:" + inning.getPenalties() + ")" + "\nTotal Runs: " + inning.getTotalRuns();
 			
-			menu.extrasLabel.setText(str1);
+			menu.extrasLabel.setText(text);
 			
-			str1 = "Total Overs: " + inning.getOvers() + "\nTotal Wickets: " + inning.getWickets();
+			text = "Total Overs: " + inning.getOvers() + "\nTotal Wickets: " + inning.getWickets();
 			
-			menu.totalOver.setText(str1);
+			menu.totalOver.setText(text);
 			
 			BatterEntry batters[] = inning.getBatters();
 			for (int i = 0; i < batters.length; i++) {
@@ -576,28 +576,28 @@ public class ScoreController implements DataSink {
 				// "c F b B". Both set and equal gives "c & b B". Fielder only gives "run out (F)".
 				// Bowler only gives "lbw B" when the dismissal is exactly "lbw", otherwise "b B".
 				// Neither set stays "not out".
-				String fielder_bowler = "not out";
+				String howOut = "not out";
 				if (batters[i].getFielder().length() > 0 && batters[i].getBowler().length() > 0 && !batters[i].getFielder().equals(batters[i].getBowler())) {
-					fielder_bowler = "c " + batters[i].getFielder() + " b " + batters[i].getBowler();
+					howOut = "c " + batters[i].getFielder() + " b " + batters[i].getBowler();
 				}
 				
 				if (batters[i].getFielder().length() > 0 && batters[i].getBowler().length() > 0 && batters[i].getFielder().equals(batters[i].getBowler())) {
-					fielder_bowler = "c & b " + batters[i].getBowler();
+					howOut = "c & b " + batters[i].getBowler();
 				}
 				
 				if (batters[i].getFielder().length() > 0 && batters[i].getBowler().length() == 0) {
-					fielder_bowler = "run out (" + batters[i].getFielder() + ")";
+					howOut = "run out (" + batters[i].getFielder() + ")";
 				}
 				
 				if (batters[i].getFielder().length() == 0 && batters[i].getBowler().length() > 0) {
 					if (batters[i].getDismissal().equals("lbw")) {
-						fielder_bowler = "lbw " + batters[i].getBowler();
+						howOut = "lbw " + batters[i].getBowler();
 					} else {
-						fielder_bowler = "b " + batters[i].getBowler();
+						howOut = "b " + batters[i].getBowler();
 					}
 				}
 				
-				menu.batsmanCol0.addElement(batters[i].getName() + captainship + "\n" + fielder_bowler);
+				menu.batsmanCol0.addElement(batters[i].getName() + captainship + "\n" + howOut);
 				menu.batsmanCol1.addElement(" " + batters[i].getRuns());
 				menu.batsmanCol2.addElement(" " + batters[i].getBalls());
 				menu.batsmanCol3.addElement(" " + batters[i].getFours());
@@ -606,13 +606,13 @@ public class ScoreController implements DataSink {
 			
 			// The leading space and the "\n " after each entry give every line the same indent,
 			// for example " Smith - Jones (45, 10.2 ov)\n ".
-			String fallw = " "; 
+			String fallText = " "; 
 			FallOfWicket fallsOfWicket[] = inning.getFallOfWickets();
 			for (int i = 0; i < fallsOfWicket.length; i++) {
-				fallw = fallw + fallsOfWicket[i].getBatterName() + " - " + fallsOfWicket[i].getPartnerName() + " (" + fallsOfWicket[i].getRuns() + ", " + fallsOfWicket[i].getOvers() + " ov)\n ";
+				fallText = fallText + fallsOfWicket[i].getBatterName() + " - " + fallsOfWicket[i].getPartnerName() + " (" + fallsOfWicket[i].getRuns() + ", " + fallsOfWicket[i].getOvers() + " ov)\n ";
 			}
 			
-			menu.fallWText.setText(fallw);
+			menu.fallWText.setText(fallText);
 			
 			BowlerEntry bowlers[] = null;
 			bowlers = inning.getBowlers();
@@ -754,22 +754,22 @@ public class ScoreController implements DataSink {
 	}
 	
 	/**
-	 * A callFrom of "ALL" (any case) takes every detail. Any other value keeps only details whose
+	 * A filter of "ALL" (any case) takes every detail. Any other value keeps only details whose
 	 * name equals it, ignoring case. If nothing matches, the tab is rebuilt with no new rows.
 	 */
-	public void showInningDetails(int c, String callFrom) {
+	public void showInningDetails(int inningIndex, String filter) {
 		String str = null;
-		String inning;
+		String detailName;
 		
-		currentInning = (InningDetailList) inningsList.elementAt(c);
+		currentInning = (InningDetailList) inningsList.elementAt(inningIndex);
 		InningDetail inningDetails[] = currentInning.getInningDetails();
 		for (int i = 0; i < inningDetails.length; i++) {
-			inning = inningDetails[i].getName();
-			if (callFrom.equalsIgnoreCase("ALL")) {
-				menu.setInningDetailsList(inningDetails[i].getDetail(), inning);
+			detailName = inningDetails[i].getName();
+			if (filter.equalsIgnoreCase("ALL")) {
+				menu.setInningDetailsList(inningDetails[i].getDetail(), detailName);
 			} else {
-				if (inningDetails[i].getName().equalsIgnoreCase(callFrom)) {
-					menu.setInningDetailsList(inningDetails[i].getDetail(), inning);
+				if (inningDetails[i].getName().equalsIgnoreCase(filter)) {
+					menu.setInningDetailsList(inningDetails[i].getDetail(), detailName);
 				}
 			}
 		}
