@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Vector;
 
+import javax.microedition.io.HttpConnection;
 import javax.microedition.lcdui.Image;
 
 /**
@@ -105,7 +106,7 @@ public class FeedRetriever implements FeedListener{
 		int id = request.getRequestId();
 		// Non-200 status sends Command 3. An empty body, or a parser returning no elements or
 		// null, sends Command 2.
-		if(responseCode != 200) {
+		if(responseCode != HttpConnection.HTTP_OK) {
 			callback.handleCommand(new Command(3,
 					request.getRequestId()));
 		return;
