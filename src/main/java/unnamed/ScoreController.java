@@ -5,6 +5,7 @@ import de.belrovo.polish.sample.accessible.MenuMidlet;
 import java.io.IOException;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.Image;
 
 /**
@@ -145,8 +146,8 @@ public class ScoreController implements DataSink {
 		// showMatchLists still runs.
 		try {
 			
-			menu.liveMatchList = new Element("", 1, Styles.horizontalChoiceStyle);
-			menu.upcomingMatchList = new Element("", 1, Styles.horizontalChoiceStyle);
+			menu.liveMatchList = new Element("", Choice.EXCLUSIVE, Styles.horizontalChoiceStyle);
+			menu.upcomingMatchList = new Element("", Choice.EXCLUSIVE, Styles.horizontalChoiceStyle);
 			
 			for(int i = 0; i < matches.size(); i++) {
 				currentMatch = (MatchSummary) matches.elementAt(i);			
@@ -215,7 +216,7 @@ public class ScoreController implements DataSink {
 		Vector matchDetails = (Vector) schedule;
 		String str = null;
 		
-		menu.scheduleList = new Element("", 1, Styles.horizontalChoiceStyle);
+		menu.scheduleList = new Element("", Choice.EXCLUSIVE, Styles.horizontalChoiceStyle);
 		
 		for (int i = 0; i < matchDetails.size(); i++) {
 			MatchDetails match = (MatchDetails) matchDetails.elementAt(i);
