@@ -22,7 +22,7 @@ public class ScoreParser {
 		InputStreamReader isr = new InputStreamReader(bais);
 		// Stays null unless a "scorecard" opening tag is seen. If an exception stops parsing,
 		// whatever was collected so far is returned.
-		Vector inningsVec = null;
+		Vector scorecard = null;
 		
 		try {
 			TokenReader tr = new TokenReader(isr);
@@ -37,7 +37,7 @@ public class ScoreParser {
 						if (tag.equals("scorecard")) {
 							// A repeated "scorecard" tag replaces the vector and drops the entries
 							// gathered before it.
-							inningsVec = new Vector();
+							scorecard = new Vector();
 							continue;
 						} else if (tag.equals("match")) {
 							match = new MatchInfo();
@@ -56,22 +56,20 @@ public class ScoreParser {
 							// Clearing it afterwards keeps a later commentary section from adding
 							// the same match twice.
 							if (match != null) {
-								inningsVec.addElement(match);
+								scorecard.addElement(match);
 								match = null;
 							}
 							continue;
 						} else if (tag.equals("innings")) {
 							InningScorecard inningScorecard = new InningScorecard();
-							int tn;
-							
 							// The first child of the innings opening tag supplies the id. With no
 							// children, the id keeps its default.
-							if ((tn = tok.childCount()) > 0) {
+							if (tok.childCount() > 0) {
 								inningScorecard.setId(tok.child(0).text());
 							}
 							
 							parseSection(tr, null, null, inningScorecard, tag);
-							inningsVec.addElement(inningScorecard);
+							scorecard.addElement(inningScorecard);
 						}
 					}
 				}
@@ -81,7 +79,7 @@ public class ScoreParser {
 			System.out.println("ScoreParser.process() Exception : " + x);
 		}
 		
-		return inningsVec;
+		return scorecard;
 	}
 	
 	/**
@@ -93,7 +91,7 @@ public class ScoreParser {
 			String eTag) throws IOException {
 		try {
 			ProfileToken tok = null;
-			ProfileToken tok2 = null;
+			ProfileToken next = null;
 			BatterEntry batterEntry = null;
 			BowlerEntry bowlerEntry = null;
 			FallOfWicket fallOfWicket = null;
@@ -109,7 +107,6 @@ public class ScoreParser {
 			boolean inBowlTeam = false;
 			boolean inFow = false;
 			String tag = null;
-			int tn;
 			
 			while ((tok = tr.readToken()).type() != 8) {
 				
@@ -131,7 +128,7 @@ public class ScoreParser {
 				// Reads ahead one token, whose first child gives the value for "result", "batteam"
 				// and "bowlteam". Another token is consumed further down, so an opening tag is
 				// followed by two reads.
-				tok2 = tr.nextToken();
+				next = tr.nextToken();
 				
 				if ((type == 64) || (type == 16)) {
 					if (tag.equals("toss")) {
@@ -141,8 +138,8 @@ public class ScoreParser {
 						// Opening tag: the flag becomes true and the value is read. Closing tag:
 						// the flag becomes false.
 						if (inResult = !inResult) {
-							if ((tn = tok2.childCount()) > 0) {
-								match.setResult2(TextUtil.unescape(tok2.child(0).text()));
+							if (next.childCount() > 0) {
+								match.setResult2(TextUtil.unescape(next.child(0).text()));
 							}
 						}
 						continue;
@@ -167,14 +164,14 @@ public class ScoreParser {
 					if (inInnings) {
 						if (tag.equals("batteam")) {
 							if (inBatTeam = !inBatTeam) {
-								if ((tn = tok2.childCount()) > 0) {
-									inningScorecard.setBattingTeam(tok2.child(0).text());
+								if (next.childCount() > 0) {
+									inningScorecard.setBattingTeam(next.child(0).text());
 								}
 							}
 						} else if (tag.equals("bowlteam")) {
 							if (inBowlTeam = !inBowlTeam) {
-								if ((tn = tok2.childCount()) > 0) {
-									inningScorecard.setBowlingTeam(tok2.child(0).text());
+								if (next.childCount() > 0) {
+									inningScorecard.setBowlingTeam(next.child(0).text());
 								}
 							}
 						} else if (tag.equals("fallofwickets")) {
@@ -209,110 +206,110 @@ public class ScoreParser {
 				
 				// A field is assigned only when the second token after an opening tag is text
 				// (type 128). Anything else leaves the field unchanged.
-				if ((type == 64) && ((tok2 = tr.nextToken()).type() == 128)) {
+				if ((type == 64) && ((next = tr.nextToken()).type() == 128)) {
 					if (eTag.equals("match")) {
 						if (tag.equals("type")) {
-							match.setResult(TextUtil.unescape(tok2.value()));
+							match.setResult(TextUtil.unescape(next.value()));
 						} else if (tag.equals("series")) {
-							match.setUmpire(TextUtil.unescape(tok2.value()));
+							match.setUmpire(TextUtil.unescape(next.value()));
 						} else if (tag.equals("matchday")) {
-							match.setMatchDay(tok2.value());
+							match.setMatchDay(next.value());
 						} else if (tag.equals("desc")) {
-							match.setToss(TextUtil.unescape(tok2.value()));
+							match.setToss(TextUtil.unescape(next.value()));
 						} else if (tag.equals("home")) {
-							match.setMatchStatus(tok2.value());
+							match.setMatchStatus(next.value());
 						} else if (tag.equals("away")) {
-							match.setTeamOne(tok2.value());
+							match.setTeamOne(next.value());
 						} else if (tag.equals("venue")) {
-							match.setDate(tok2.value());
+							match.setDate(next.value());
 						} else if (tag.equals("startdate")) {
-							match.setTeamTwo(tok2.value());
+							match.setTeamTwo(next.value());
 						} else if (tag.equals("enddate")) {
-							match.setScore(tok2.value());
+							match.setScore(next.value());
 						} else if ((tag.equals("winner")) && (inToss)) {
-							match.setWinner(tok2.value());
+							match.setWinner(next.value());
 						} else if ((tag.equals("decision")) && (inToss)) {
-							match.setDecision(TextUtil.unescape(tok2.value()));
+							match.setDecision(TextUtil.unescape(next.value()));
 						} else if (tag.equals("state")) {
-							match.setState(tok2.value());
+							match.setState(next.value());
 						} else if (tag.equals("status")) {
-							match.setStatus(tok2.value());
+							match.setStatus(next.value());
 						} else if ((tag.equals("winningteam")) && (inResult)) {
-							match.setWinningTeam(tok2.value());
+							match.setWinningTeam(next.value());
 						} else if ((tag.equals("wonbyruns")) && (inResult)) {
-							match.setWonByRuns(TextUtil.unescape(tok2.value()));
+							match.setWonByRuns(TextUtil.unescape(next.value()));
 						} else if (tag.equals("wonbywickets")) {
-							match.setWonByWickets(TextUtil.unescape(tok2.value()));
+							match.setWonByWickets(TextUtil.unescape(next.value()));
 						} else if (tag.equals("manofmatch")) {
-							match.setManOfMatch(tok2.value());
+							match.setManOfMatch(next.value());
 						} else if (tag.equals("manofseries")) {
-							match.setManOfSeries(tok2.value());
+							match.setManOfSeries(next.value());
 						} else if (tag.equals("starttimeGMT")) {
-							match.setSeries(tok2.value());
+							match.setSeries(next.value());
 						} else if (tag.equals("prevDayPerGMT")) {
-							match.setReferee(tok2.value());
+							match.setReferee(next.value());
 						}
 					} else if (eTag.equals("currentscores")) {
 						if (tag.equals("currentinningsno")) {
-							currentScores.setCurrentInningsNo(tok2.value());
+							currentScores.setCurrentInningsNo(next.value());
 						} else if (tag.equals("batteamname")) {
-							currentScores.setBattingTeamName(tok2.value());
+							currentScores.setBattingTeamName(next.value());
 						} else if (tag.equals("target")) {
-							currentScores.setTarget(tok2.value());
+							currentScores.setTarget(next.value());
 						} else if (tag.equals("maxovers")) {
-							currentScores.setMaxOvers(tok2.value());
+							currentScores.setMaxOvers(next.value());
 						} else if (tag.equals("bwlteamname")) {
-							currentScores.setBowlingTeamName(tok2.value());
+							currentScores.setBowlingTeamName(next.value());
 						} else if (tag.equals("batteamruns")) {
-							currentScores.setBatTeamRuns(tok2.value());
+							currentScores.setBatTeamRuns(next.value());
 						} else if (tag.equals("batteamwkts")) {
-							currentScores.setBatTeamWickets(tok2.value());
+							currentScores.setBatTeamWickets(next.value());
 						} else if (tag.equals("batteamovers")) {
-							currentScores.setBatTeamOvers(tok2.value());
+							currentScores.setBatTeamOvers(next.value());
 						} else if (tag.equals("status")) {
-							currentScores.setStatus(tok2.value());
+							currentScores.setStatus(next.value());
 						} else if ((inBatter) && (tag.equals("player-profile"))) {
-							batter.setName(tok2.value());
+							batter.setName(next.value());
 						} else if ((inBatter) && (tag.equals("name"))) {
-							batter.setDescription(abbreviateName(tok2.value()));
+							batter.setDescription(abbreviateName(next.value()));
 						} else if ((inBatter) && (tag.equals("runs"))) {
-							batter.setVenue(tok2.value());
+							batter.setVenue(next.value());
 						} else if ((inBatter) && (tag.equals("balls-faced"))) {
-							batter.setDate(tok2.value());
+							batter.setDate(next.value());
 						} else if ((inBatter) && (tag.equals("fours"))) {
-							batter.setTime(tok2.value());
+							batter.setTime(next.value());
 						} else if ((inBatter) && (tag.equals("sixes"))) {
-							batter.setUrl(tok2.value());
+							batter.setUrl(next.value());
 						} else if ((inBowler) && (tag.equals("player-profile"))) {
-							bowler.setPlayerProfile(tok2.value());
+							bowler.setPlayerProfile(next.value());
 						} else if ((inBowler) && (tag.equals("name"))) {
-							bowler.setName(abbreviateName(tok2.value()));
+							bowler.setName(abbreviateName(next.value()));
 						} else if ((inBowler) && (tag.equals("overs"))) {
-							bowler.setOvers(tok2.value());
+							bowler.setOvers(next.value());
 						} else if ((inBowler) && (tag.equals("maidens"))) {
-							bowler.setMaidens(tok2.value());
+							bowler.setMaidens(next.value());
 						} else if ((inBowler) && (tag.equals("runs"))) {
-							bowler.setRuns(tok2.value());
+							bowler.setRuns(next.value());
 						} else if ((inBowler) && (tag.equals("wickets"))) {
-							bowler.setWickets(tok2.value());
+							bowler.setWickets(next.value());
 						} else if (tag.equals("byes")) {
-							currentScores.setByes(tok2.value());
+							currentScores.setByes(next.value());
 						} else if (tag.equals("wides")) {
-							currentScores.setWides(tok2.value());
+							currentScores.setWides(next.value());
 						} else if (tag.equals("noballs")) {
-							currentScores.setNoBalls(tok2.value());
+							currentScores.setNoBalls(next.value());
 						} else if (tag.equals("legbyes")) {
-							currentScores.setLegByes(tok2.value());
+							currentScores.setLegByes(next.value());
 						} else if (tag.equals("penalty")) {
-							currentScores.setPenalty(TextUtil.unescape(tok2.value()));
+							currentScores.setPenalty(TextUtil.unescape(next.value()));
 						} else if (tag.equals("total")) {
-							currentScores.setTotal(tok2.value());
+							currentScores.setTotal(next.value());
 						}
 						
 					} else if (eTag.equals("commentary")) {
 						
 						if (tag.equals("line")) {
-							match.addCommentary(TextUtil.unescape(tok2.value()));
+							match.addCommentary(TextUtil.unescape(next.value()));
 						}
 					} else if (eTag.equals("innings")) {
 						
@@ -320,85 +317,85 @@ public class ScoreParser {
 						// wickets. Outside all three, values go to the innings totals.
 						if (inBatTeam) {
 							if (tag.equals("player-profile")) {
-								batterEntry.setPlayerProfile(tok2.value());
+								batterEntry.setPlayerProfile(next.value());
 							} else if (tag.equals("name")) {
-								batterEntry.setName(abbreviateName(tok2.value()));
+								batterEntry.setName(abbreviateName(next.value()));
 							} else if (tag.equals("captain")) {
-								batterEntry.setCaptain(tok2.value());
+								batterEntry.setCaptain(next.value());
 							} else if (tag.equals("keeper")) {
-								batterEntry.setKeeper(tok2.value());
+								batterEntry.setKeeper(next.value());
 							} else if (tag.equals("runs")) {
-								batterEntry.setRuns(tok2.value());
+								batterEntry.setRuns(next.value());
 							} else if (tag.equals("balls")) {
-								batterEntry.setBalls(tok2.value());
+								batterEntry.setBalls(next.value());
 							} else if (tag.equals("fours")) {
-								batterEntry.setFours(tok2.value());
+								batterEntry.setFours(next.value());
 							} else if (tag.equals("sixes")) {
-								batterEntry.setSixes(tok2.value());
+								batterEntry.setSixes(next.value());
 							} else if (tag.equals("status")) {
-								batterEntry.setStatus(tok2.value());
+								batterEntry.setStatus(next.value());
 							} else if (tag.equals("bowler")) {
-								batterEntry.setBowler(tok2.value());
+								batterEntry.setBowler(next.value());
 							} else if (tag.equals("fielder")) {
-								batterEntry.setFielder(tok2.value());
+								batterEntry.setFielder(next.value());
 							}
 						} else if (inBowlTeam) {
 							if (tag.equals("player-profile")) {
-								bowlerEntry.setPlayerProfile(tok2.value());
+								bowlerEntry.setPlayerProfile(next.value());
 							} else if (tag.equals("name")) {
-								bowlerEntry.setName(abbreviateName(tok2.value()));
+								bowlerEntry.setName(abbreviateName(next.value()));
 							} else if (tag.equals("captain")) {
-								bowlerEntry.setCaptain(tok2.value());
+								bowlerEntry.setCaptain(next.value());
 							} else if (tag.equals("keeper")) {
-								bowlerEntry.setKeeper(tok2.value());
+								bowlerEntry.setKeeper(next.value());
 							} else if (tag.equals("overs")) {
-								bowlerEntry.setOvers(tok2.value());
+								bowlerEntry.setOvers(next.value());
 							} else if (tag.equals("maidens")) {
-								bowlerEntry.setMaidens(tok2.value());
+								bowlerEntry.setMaidens(next.value());
 							} else if (tag.equals("runsoff")) {
-								bowlerEntry.setRunsOff(tok2.value());
+								bowlerEntry.setRunsOff(next.value());
 							} else if (tag.equals("wickets")) {
-								bowlerEntry.setWickets(tok2.value());
+								bowlerEntry.setWickets(next.value());
 							} else if (tag.equals("wides")) {
-								bowlerEntry.setWides(tok2.value());
+								bowlerEntry.setWides(next.value());
 							} else if (tag.equals("noballs")) {
-								bowlerEntry.setNoBalls(tok2.value());
+								bowlerEntry.setNoBalls(next.value());
 							}
 						} else if (inFow) {
 							if (tag.equals("player-profile")) {
-								fallOfWicket.setPlayerProfile(tok2.value());
+								fallOfWicket.setPlayerProfile(next.value());
 							} else if (tag.equals("batsman")) {
-								fallOfWicket.setBatsman(tok2.value());
+								fallOfWicket.setBatsman(next.value());
 							} else if (tag.equals("nbr")) {
-								fallOfWicket.setNbr(tok2.value());
+								fallOfWicket.setNbr(next.value());
 							} else if (tag.equals("runs")) {
-								fallOfWicket.setRuns(tok2.value());
+								fallOfWicket.setRuns(next.value());
 							} else if (tag.equals("overs")) {
-								fallOfWicket.setOvers(tok2.value());
+								fallOfWicket.setOvers(next.value());
 							}
 						} else {
 							if (tag.equals("byes")) {
-								inningScorecard.setByes(tok2.value());
+								inningScorecard.setByes(next.value());
 							} else if (tag.equals("wides")) {
-								inningScorecard.setWides(tok2.value());
+								inningScorecard.setWides(next.value());
 							} else if (tag.equals("noballs")) {
-								inningScorecard.setNoBalls(tok2.value());
+								inningScorecard.setNoBalls(next.value());
 							} else if (tag.equals("legbyes")) {
-								inningScorecard.setLegByes(tok2.value());
+								inningScorecard.setLegByes(next.value());
 							} else if (tag.equals("penalty")) {
-								inningScorecard.setPenalty(TextUtil.unescape(tok2.value()));
+								inningScorecard.setPenalty(TextUtil.unescape(next.value()));
 							} else if (tag.equals("total")) {
-								inningScorecard.setTotal(tok2.value());
+								inningScorecard.setTotal(next.value());
 							} else if (tag.equals("totalruns")) {
-								inningScorecard.setTotalRuns(tok2.value());
+								inningScorecard.setTotalRuns(next.value());
 							} else if (tag.equals("totalwickets")) {
-								inningScorecard.setTotalWickets(tok2.value());
+								inningScorecard.setTotalWickets(next.value());
 							} else if (tag.equals("totalovers")) {
-								inningScorecard.setTotalOvers(tok2.value());
+								inningScorecard.setTotalOvers(next.value());
 							} else if (tag.equals("declared")) {
-								inningScorecard.setDeclared(TextUtil.unescape(tok2.value()));
+								inningScorecard.setDeclared(TextUtil.unescape(next.value()));
 							} else if (tag.equals("followon")) {
-								inningScorecard.setFollowOn(TextUtil.unescape(tok2.value()));
+								inningScorecard.setFollowOn(TextUtil.unescape(next.value()));
 							}
 						}
 					}
