@@ -18,7 +18,7 @@ public class MultiScoreParser {
 		ByteArrayInputStream bais = new ByteArrayInputStream(data);
 		InputStreamReader isr = new InputStreamReader(bais);
 		// Stays null when neither a "matches" nor a "match" tag appears.
-		Vector matchesVec = null;
+		Vector matches = null;
 		
 		try {
 			TokenReader tr = new TokenReader(isr);
@@ -31,7 +31,7 @@ public class MultiScoreParser {
 					if (tag != null) {
 						if (tag.equals("matches")) {
 							// A repeated "matches" tag discards the summaries collected before it.
-							matchesVec = new Vector();
+							matches = new Vector();
 							continue;
 						} else if (tag.equals("match")) {
 							
@@ -39,9 +39,7 @@ public class MultiScoreParser {
 							// Scanning resumes from the current token.
 							try {
 								MatchSummary matchSummary = new MatchSummary();
-								int tn;
-								
-								if ((tn = tok.childCount()) > 0) {
+								if (tok.childCount() > 0) {
 									matchSummary.setId(tok.child(0).text());
 								}
 								
@@ -49,11 +47,11 @@ public class MultiScoreParser {
 								
 								// Created on demand, so matches without an enclosing "matches" tag
 								// are still collected.
-								if (matchesVec == null) {
-									matchesVec = new Vector();
+								if (matches == null) {
+									matches = new Vector();
 								}
 								
-								matchesVec.addElement(matchSummary);
+								matches.addElement(matchSummary);
 							} catch (Exception x) {
 								System.out.println("InTheaterMovieParser.process() Exception : " + x);
 							}
@@ -66,7 +64,7 @@ public class MultiScoreParser {
 			System.out.println("MultiScoreParser.process() Exception : " + x);
 		}
 		
-		return matchesVec;
+		return matches;
 	}
 	
 	/**
@@ -76,7 +74,7 @@ public class MultiScoreParser {
 	public void parseMatch(TokenReader tr, MatchSummary matchSummary) throws IOException {
 		try {
 			ProfileToken tok = null;
-			ProfileToken tok2 = null;
+			ProfileToken next = null;
 			String tag = null;
 			
 			while ((tok = tr.readToken()).type() != 8) {
@@ -87,47 +85,47 @@ public class MultiScoreParser {
 					return;
 				}
 				
-				tok2 = tr.nextToken();
+				tr.nextToken();
 				
-				if ((type == 64) && ((tok2 = tr.nextToken()).type() == 128)) {
+				if ((type == 64) && ((next = tr.nextToken()).type() == 128)) {
 					if (tag.equals("team1")) {
-						matchSummary.setTeam1(tok2.value());
+						matchSummary.setTeam1(next.value());
 					} else if (tag.equals("team2")) {
-						matchSummary.setTeam2(tok2.value());
+						matchSummary.setTeam2(next.value());
 					} else if (tag.equals("series")) {
-						matchSummary.setSeries(TextUtil.unescape(tok2.value()));
+						matchSummary.setSeries(TextUtil.unescape(next.value()));
 					} else if (tag.equals("startdate")) {
-						matchSummary.setStartDate(tok2.value());
+						matchSummary.setStartDate(next.value());
 					} else if (tag.equals("enddate")) {
-						matchSummary.setEndDate(tok2.value());
+						matchSummary.setEndDate(next.value());
 					} else if (tag.equals("desc")) {
-						matchSummary.setDescription(TextUtil.unescape(tok2.value()));
+						matchSummary.setDescription(TextUtil.unescape(next.value()));
 					} else if (tag.equals("type")) {
-						matchSummary.setType(tok2.value());
+						matchSummary.setType(next.value());
 					} else if (tag.equals("state")) {
-						matchSummary.setState(tok2.value());
+						matchSummary.setState(next.value());
 					} else if (tag.equals("scores-url")) {
-						matchSummary.setScoresUrl(tok2.value());
+						matchSummary.setScoresUrl(next.value());
 					} else if (tag.equals("squads-url")) {
-						matchSummary.setSquadsUrl(tok2.value());
+						matchSummary.setSquadsUrl(next.value());
 					} else if (tag.equals("highlights-url")) {
-						matchSummary.setHighlightsUrl(tok2.value());
+						matchSummary.setHighlightsUrl(next.value());
 					} else if (tag.equals("graphs-url")) {
-						matchSummary.setGraphsUrl(tok2.value());
+						matchSummary.setGraphsUrl(next.value());
 					} else if (tag.equals("currentinningsno")) {
-						matchSummary.setCurrentInningsNo(tok2.value());
+						matchSummary.setCurrentInningsNo(next.value());
 					} else if (tag.equals("inningsno")) {
-						matchSummary.setInningsNo(tok2.value());
+						matchSummary.setInningsNo(next.value());
 					} else if (tag.equals("batteamname")) {
-						matchSummary.setBatTeamName(tok2.value());
+						matchSummary.setBatTeamName(next.value());
 					} else if (tag.equals("bowlteamname")) {
-						matchSummary.setBowlTeamName(tok2.value());
+						matchSummary.setBowlTeamName(next.value());
 					} else if (tag.equals("batteamruns")) {
-						matchSummary.setBatTeamRuns(tok2.value());
+						matchSummary.setBatTeamRuns(next.value());
 					} else if (tag.equals("batteamwkts")) {
-						matchSummary.setBatTeamWkts(tok2.value());
+						matchSummary.setBatTeamWkts(next.value());
 					} else if (tag.equals("batteamovers")) {
-						matchSummary.setBatTeamOvers(tok2.value());
+						matchSummary.setBatTeamOvers(next.value());
 					}
 				}
 			}
