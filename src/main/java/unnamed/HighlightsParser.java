@@ -20,7 +20,7 @@ public class HighlightsParser {
      */
     public Vector parseHighlights(byte[] data) {
         
-        Vector data2;
+        Vector result;
         // The result stays null until a "highlights" keyword is seen. Exceptions are printed and
         // swallowed, so the caller gets the list built so far, or null.
         Vector inningDetails = null;
@@ -47,9 +47,7 @@ public class HighlightsParser {
                         
                     } else if (text.equals("innings")) {
                         InningDetailList innDetails = new InningDetailList();
-                        int childCount = token.getChildCount();
-                        
-                        if (childCount > 0) {
+                        if (token.getChildCount() > 0) {
                             child = token.getChild(0);
                             // The first child's text, the innings number, becomes the id.
                             innDetails.setId(Integer.parseInt(child.getText()));
@@ -66,10 +64,10 @@ public class HighlightsParser {
             System.out.println("HighlightsParser.process() Exception : " + e);
         }
 
-        data2 = inningDetails;
+        result = inningDetails;
         inningDetails = null;
 
-        return data2;
+        return result;
     }
     
     
@@ -77,9 +75,9 @@ public class HighlightsParser {
      * Parses the lines of one innings.
      * 
      * @param tr    The <code>TokenReader</code> containing the highlights data.
-     * @param id    The <code>InningDetailList</code> to populate.
+     * @param detailList    The <code>InningDetailList</code> to populate.
      */
-    public void parseInnings(TokenReader tr, InningDetailList id) throws IOException {
+    public void parseInnings(TokenReader tr, InningDetailList detailList) throws IOException {
         
         try {
             String name = null;
@@ -101,7 +99,7 @@ public class HighlightsParser {
                 if (type == 16 && name.equals("innings")) {
                     InningDetail details[] = new InningDetail[inningDetails.size()];                    
                     inningDetails.copyInto(details);
-                    id.setInningDetails(details);
+                    detailList.setInningDetails(details);
                     // Breaks before the nextToken call below, so this method never reads past the
                     // closing tag itself.
                     break;
@@ -110,9 +108,7 @@ public class HighlightsParser {
                 if (type == 64 && name.equals("line")) {
                     inningDetail = new InningDetail();
 
-                    int childCount = token.getChildCount();
-                    
-                    if (childCount > 0) {
+                    if (token.getChildCount() > 0) {
                         child = token.getChild(0);
 
                         // As with the innings id, the child's text is stored as the number.
@@ -132,10 +128,10 @@ public class HighlightsParser {
                         
                         // At this point we know what the key is, and the value
                         if (name.equals("battingteam")) {
-                            id.setBattingTeam(token.getValue());
+                            detailList.setBattingTeam(token.getValue());
                        
                         } else if (name.equals("description")) {
-                            id.setDescription(TextUtil.unescape(token.getValue()));
+                            detailList.setDescription(TextUtil.unescape(token.getValue()));
                             
                         } else if (name.equals("line")) {
                             inningDetail.setLine(
