@@ -11,22 +11,22 @@ public class GraphParser{
 		
 		Vector result = null;
 		ByteArrayInputStream is = new ByteArrayInputStream(data);
-		InputStreamReader rr = new InputStreamReader(is);
+		InputStreamReader isr = new InputStreamReader(is);
 		
 		try  {
-			TokenReader r = new TokenReader(rr);
+			TokenReader r = new TokenReader(isr);
 			Token t;
 			// 8: 입력의 끝, 64: 태그 시작
 			while((t = r.nextToken()).getType() != 8){
 				if(t.getType() != 64) continue;
-				String next = t.getString();
-				if(next == null) continue;
-				if(next.equals("match-graphs")){
+				String tag = t.getString();
+				if(tag == null) continue;
+				if(tag.equals("match-graphs")){
 					// A later match-graphs tag replaces the list gathered so far.
 					result = new Vector();
 					continue;	
 				}
-				if(next.equals("graph")){
+				if(tag.equals("graph")){
 					Graph g = new Graph();
 					parseGraph(r , g);
 					result.addElement(g);
