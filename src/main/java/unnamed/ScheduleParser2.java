@@ -12,29 +12,29 @@ public class ScheduleParser2 {
 	 */
 	public Vector parseSchedule(byte data[]) {
 
-		Vector mS_List = null;
-		Vector ms_List = null;
+		Vector seriesList = null;
+		Vector matches = null;
 		ByteArrayInputStream bais = new ByteArrayInputStream(data);
 		InputStreamReader isr = new InputStreamReader(bais);
 		Series series=null;
 		try {
 			TokenReader tokenReader = new TokenReader(isr);
-			Token t1;
+			Token t;
 
 			// token type 8 marks the end of the document
-			while ((t1 = tokenReader.nextToken()).getType() != 8) {
+			while ((t = tokenReader.nextToken()).getType() != 8) {
 				String tagname;
-				switch (t1.getType()) {
+				switch (t.getType()) {
 				case 64: // opening tag
 
-					if ((tagname = t1.getName()) != null) {
+					if ((tagname = t.getName()) != null) {
 						if (tagname.equals("schedule")) {
-							mS_List = new Vector();
+							seriesList = new Vector();
 							
 						} else if (tagname.equals("series")) {
 							// Each series starts a fresh match list, filled until its closing tag.
 							series = new Series();
-							ms_List = new Vector();
+							matches = new Vector();
 							
 
 						} else if (tagname.equals("title")) {
@@ -46,28 +46,24 @@ public class ScheduleParser2 {
 						}else if (tagname.equals("match")) {
 							// A failing match is logged and skipped without stopping the rest.
 							try {
-	                            String match_name;
-
-	                            MatchDetails current_match = new MatchDetails();
+	                            MatchDetails match = new MatchDetails();
 	                            
-	                            int count = t1.getAttributeCount();
-	                            if(count > 0){
+	                            if(t.getAttributeCount() > 0){
 	                            	 // The first attribute's value is taken as the match name,
 	                            	 // whatever its attribute name.
-	                            	 match_name = t1.getAttribute(0).getValue();
-	                            	 current_match.setMatchName(match_name);
+	                            	 match.setMatchName(t.getAttribute(0).getValue());
 	                            }
 
-	                            parseMatch(tokenReader, current_match);
+	                            parseMatch(tokenReader, match);
 
-	                            if (ms_List == null) {
-	                                ms_List = new Vector();
+	                            if (matches == null) {
+	                                matches = new Vector();
 	                            }
 
 	                         
-	                            current_match.setUmpire(series.getTitle());
+	                            match.setUmpire(series.getTitle());
 	                           
-	                            ms_List.addElement(current_match);
+	                            matches.addElement(match);
 	                            
 	                        }
 	                        catch (Exception ex) {
@@ -83,11 +79,11 @@ public class ScheduleParser2 {
 
 				case 16: // closing tag
 			
-					tagname = t1.getName();
+					tagname = t.getName();
 					if (tagname.equals("series")) {
 						
-						series.setMatches(ms_List);
-						mS_List.addElement(series);
+						series.setMatches(matches);
+						seriesList.addElement(series);
 
 					}
 
@@ -102,25 +98,25 @@ public class ScheduleParser2 {
 		}
 
 		
-		return mS_List;
+		return seriesList;
 	}
 
 	
-	public void parseMatch(TokenReader tokenReader, MatchDetails matchInfo) throws IOException {
+	public void parseMatch(TokenReader tokenReader, MatchDetails match) throws IOException {
 		try {
 			Token t;
-			String str;
+			String tag;
 
 			// Peeks so the closing match tag is left for the caller's loop, which ignores it.
 			while ((t = tokenReader.peekToken()).getType() != 8) {
 
-				Token tEq;
+				Token value;
 
-				str = t.getName();
+				tag = t.getName();
 				int type = t.getType();
 
 				// stop at the closing match tag
-				if ((type == 16) && str.equals("match"))
+				if ((type == 16) && tag.equals("match"))
 					break;
 				tokenReader.nextToken();
 
@@ -129,30 +125,30 @@ public class ScheduleParser2 {
 				if (type == 64) {
 
 					// 128: quoted string value
-					if ((tEq = tokenReader.nextToken()).getType() == 128) {
+					if ((value = tokenReader.nextToken()).getType() == 128) {
 						
-						if (str.equals("team1"))
-							matchInfo.setMatchStatus(tEq.getText());
-						else if (str.equals("team2"))
-							matchInfo.setTeamOne(tEq.getText());
-						else if (str.equals("series"))
-							matchInfo.setUmpire(TextUtil.unescape(tEq.getText()));
-						else if (str.equals("startdate"))
-							matchInfo.setTeamTwo(tEq.getText());
-						else if (str.equals("enddate"))
-							matchInfo.setScore(tEq.getText());
-						else if (str.equals("desc"))
-							matchInfo.setToss(TextUtil.unescape(tEq.getText()));
-						else if (str.equals("venue"))
-							matchInfo.setDate(tEq.getText());
-						else if (str.equals("result"))
-							matchInfo.setTime(TextUtil.unescape(tEq.getText()));
-						else if (str.equals("starttimeGMT"))
-							matchInfo.setSeries(tEq.getText());
-						else if (str.equals("starttimeIST"))
-							matchInfo.setVenue(tEq.getText());
-						else if (str.equals("isTimePrevDay"))
-							matchInfo.setReferee(tEq.getText());
+						if (tag.equals("team1"))
+							match.setMatchStatus(value.getText());
+						else if (tag.equals("team2"))
+							match.setTeamOne(value.getText());
+						else if (tag.equals("series"))
+							match.setUmpire(TextUtil.unescape(value.getText()));
+						else if (tag.equals("startdate"))
+							match.setTeamTwo(value.getText());
+						else if (tag.equals("enddate"))
+							match.setScore(value.getText());
+						else if (tag.equals("desc"))
+							match.setToss(TextUtil.unescape(value.getText()));
+						else if (tag.equals("venue"))
+							match.setDate(value.getText());
+						else if (tag.equals("result"))
+							match.setTime(TextUtil.unescape(value.getText()));
+						else if (tag.equals("starttimeGMT"))
+							match.setSeries(value.getText());
+						else if (tag.equals("starttimeIST"))
+							match.setVenue(value.getText());
+						else if (tag.equals("isTimePrevDay"))
+							match.setReferee(value.getText());
 
 					}
 				}
