@@ -2,93 +2,95 @@ package unnamed;
 
 /**
  * Text holder for one match. Every field starts as "", so getters return null only after a setter
- * was given null. Some fields have setters but no getter.
+ * was given null. Some fields have setters but no getter. Each field is named for the feed element
+ * the schedule parsers and ScoreParser store through its setter; the accessors keep their callers'
+ * names.
  */
 public class MatchDetails {
 	
 	private String matchName = "";
-	private String matchStatus = "";
+	private String team1 = "";
 	
-	private String teamOne = "";
-	private String teamTwo = "";
-	private String score = "";
-	private String date = "";
-	private String time = "";
-	
-	private String series = "";
+	private String team2 = "";
+	private String startDate = "";
+	private String endDate = "";
 	private String venue = "";
-	private String referee = "";
-	private String umpire = "";
-	
-	
-	private String toss = "";
 	private String result = "";
+	
+	private String startTimeGmt = "";
+	private String startTimeIst = "";
+	private String timePrevDay = "";
+	private String series = "";
+	
+	
+	private String description = "";
+	private String type = "";
 	
 	
 	public void setMatchName(String mname){
 		matchName = mname;
 	}
 	public String getMatchStatus(){
-		return matchStatus;
+		return team1;
 	}
-	public void setMatchStatus(String mstatus){
-		matchStatus = mstatus;
+	public void setMatchStatus(String team1){
+		this.team1 = team1;
 	}
 	public String getTeamOne(){
-		return teamOne;
+		return team2;
 	}
-	public void setTeamOne(String t1){
-		teamOne = t1;
+	public void setTeamOne(String team2){
+		this.team2 = team2;
 	}
 	public String getTeamTwo(){
-		return teamTwo;
+		return startDate;
 	}
-	public void setTeamTwo(String t2){
-		teamTwo = t2;
+	public void setTeamTwo(String startDate){
+		this.startDate = startDate;
 	}
 	
-	public void setScore(String s1){
-		score = s1;
+	public void setScore(String endDate){
+		this.endDate = endDate;
 	}
 	public String getDate(){
-		return date;
+		return venue;
 	}
-	public void setDate(String dateval){
-		date = dateval;
+	public void setDate(String venue){
+		this.venue = venue;
 	}
-	public void setTime(String timeval){
-		time = timeval;
+	public void setTime(String result){
+		this.result = result;
 	}
 	
 	public String getSeries(){
-		return series;
+		return startTimeGmt;
 	}
-	public void setSeries(String se){
-		series = se;
+	public void setSeries(String startTimeGmt){
+		this.startTimeGmt = startTimeGmt;
 	}
 	public String getVenue(){
-		return venue;
+		return startTimeIst;
 	}
-	public void setVenue(String v){
-		venue = v;
+	public void setVenue(String startTimeIst){
+		this.startTimeIst = startTimeIst;
 	}
-	public void setReferee(String r){
-		referee = r;
+	public void setReferee(String timePrevDay){
+		this.timePrevDay = timePrevDay;
 	}
 	public String getUmpire(){
-		return umpire;
+		return series;
 	}
-	public void setUmpire(String u){
-		umpire = u;
+	public void setUmpire(String series){
+		this.series = series;
 	}
 	public String getToss(){
-		return toss;
+		return description;
 	}
-	public void setToss(String to){
-		toss = to;
+	public void setToss(String description){
+		this.description = description;
 	}
-	public void setResult(String re){
-		result = re;
+	public void setResult(String type){
+		this.type = type;
 	}
 
 	
