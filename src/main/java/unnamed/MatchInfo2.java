@@ -1,69 +1,70 @@
 package unnamed;
 
 /**
- * Plain holder whose fields start as empty strings rather than null; name can be set but has no
- * getter.
+ * Plain holder whose fields start as empty strings rather than null; playerProfile can be set but
+ * has no getter. ScoreParser fills it with a batsman of the current scores; the fields are named
+ * for what they hold, the accessors keep their callers' names.
  */
 public class MatchInfo2 {
 
+	private String playerProfile = "";
+
 	private String name = "";
 
-	private String description = "";
+	private String runs = "";
 
-	private String venue = "";
+	private String ballsFaced = "";
 
-	private String date = "";
+	private String fours = "";
 
-	private String time = "";
-
-	private String url = "";
+	private String sixes = "";
 
 	public MatchInfo2() {
 		
 	}
 
 	public String getDescription() {
-		return description;
+		return name;
 	}
 
-	public void setDescription(String description) {
-		this.description = description;
+	public void setDescription(String name) {
+		this.name = name;
 	}
 
 	public String getVenue() {
-		return venue;
+		return runs;
 	}
 
-	public void setVenue(String venue) {
-		this.venue = venue;
+	public void setVenue(String runs) {
+		this.runs = runs;
 	}
 
 	public String getDate() {
-		return date;
+		return ballsFaced;
 	}
 
-	public void setDate(String date) {
-		this.date = date;
+	public void setDate(String ballsFaced) {
+		this.ballsFaced = ballsFaced;
 	}
 
 	public String getTime() {
-		return time;
+		return fours;
 	}
 
-	public void setTime(String time) {
-		this.time = time;
+	public void setTime(String fours) {
+		this.fours = fours;
 	}
 
 	public String getUrl() {
-		return url;
+		return sixes;
 	}
 
-	public void setUrl(String url) {
-		this.url = url;
+	public void setUrl(String sixes) {
+		this.sixes = sixes;
 	}
 
-	public void setName(String name) {
-		this.name = name;
+	public void setName(String playerProfile) {
+		this.playerProfile = playerProfile;
 	}
 
 }
