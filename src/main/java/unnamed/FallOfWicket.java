@@ -7,7 +7,7 @@ public class FallOfWicket {
 
 	private String playerProfile = "";
 	private String batsman = "";
-	private String nbr = "";
+	private String partner = "";
 	private String runs = "";
 	private String overs = "";
 
@@ -24,13 +24,13 @@ public class FallOfWicket {
 		return batsman;
 	}
 
-	public void setNbr(String nbr) {
-		this.nbr = nbr;
+	public void setNbr(String partner) {
+		this.partner = partner;
 	}
 
 	// the nbr element: the batsman at the other end
 	public String getPartnerName() {
-		return nbr;
+		return partner;
 	}
 
 	public void setRuns(String runs) {
