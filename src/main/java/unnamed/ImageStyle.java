@@ -4,8 +4,8 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
- * Fills its area with a colour, then draws an image placed by a Graphics anchor (3 is
- * HCENTER | VCENTER, the centre of the area) and moved by an offset. The image is loaded on the
+ * Fills its area with a colour, then draws an image placed by a Graphics anchor (HCENTER |
+ * VCENTER is the centre of the area) and moved by an offset. The image is loaded on the
  * first paint; when it cannot be loaded only the colour is painted.
  */
 public class ImageStyle extends Drawable {

@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
@@ -16,17 +18,15 @@ import javax.microedition.midlet.MIDlet;
 public final class Styles {
 
 	/**
-	 * Font.getFont takes face, style and size as MIDP constants. Face 0 is FACE_SYSTEM and size 8
-	 * is SIZE_SMALL. Style 5 is STYLE_BOLD (1) combined with STYLE_UNDERLINED (4).
+	 * Font.getFont takes face, style and size as MIDP constants.
 	 */
-	public static final Font boldUnderlinedFont = Font.getFont(0, 5, 8);
+	public static final Font boldUnderlinedFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD | Font.STYLE_UNDERLINED, Font.SIZE_SMALL);
 	/**
-	 * Style 0 is STYLE_PLAIN and style 1 below is STYLE_BOLD. defaultFont asks for the same font
-	 * as this one.
+	 * defaultFont asks for the same font as this one.
 	 */
-	public static final Font plainFont = Font.getFont(0, 0, 8);
-	public static final Font boldFont = Font.getFont(0, 1, 8);
-	public static final Font defaultFont = Font.getFont(0, 0, 8);
+	public static final Font plainFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+	public static final Font boldFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL);
+	public static final Font defaultFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 	public static final Drawable focusBackground;
 	public static final Drawable normalBackground;
 	public static final Background focusBorder;
@@ -234,8 +234,8 @@ public final class Styles {
 		// and findStyleFor return defaultStyle directly, so reassigning this field later does not
 		// change their results.
 		fallbackStyle = Styles.defaultStyle;
-		okCommand = new Command2("OK", 4, 2);
-		cancelCommand = new Command2("Cancel", 3, 3);
+		okCommand = new Command2("OK", Command.OK, 2);
+		cancelCommand = new Command2("Cancel", Command.CANCEL, 3);
 	}
 	
 	/**
@@ -276,8 +276,8 @@ public final class Styles {
 		rssDescriptionAlertStyle = new StyleSet("rssdescriptionalert", 0, null, null, new short[] {209}, new Object[] {StyleSet.FALSE_VALUE});
 		alertContentStyle = new StyleSet("alertcontent", 0, null, null, new short[] {-14, -17, -15, 88}, new Object[] {new Integer(1), new ColorValue(0xECFFEC, false), new Integer(16), new ShadowTextPainter()});
 		centeredCellStyle = new StyleSet("centeredcell", 1, null, null, new short[] {38, 88}, new Object[] {"url( arialsmall.bmf )", new LayoutTextPainter()});
-		tabbedFormStyle = new StyleSet("tabbedform", 2067, new ImageStyle(0xFFFFFF, "/screen1.png", 3, 0, 0), null, new short[] {-6, 153, 154}, new Object[] {new Metrics(0, false), new Integer(1), new Integer(1)});
-		myScreenStyle = new StyleSet("myscreen", 0, new ImageStyle(0xFFFFFF, "/screen1.png", 3, 0, 0), null, null, null);
+		tabbedFormStyle = new StyleSet("tabbedform", 2067, new ImageStyle(0xFFFFFF, "/screen1.png", Graphics.HCENTER | Graphics.VCENTER, 0, 0), null, new short[] {-6, 153, 154}, new Object[] {new Metrics(0, false), new Integer(1), new Integer(1)});
+		myScreenStyle = new StyleSet("myscreen", 0, new ImageStyle(0xFFFFFF, "/screen1.png", Graphics.HCENTER | Graphics.VCENTER, 0, 0), null, null, null);
 		browserCheckBoxStyle = new StyleSet("browsercheckbox", 0, null, null, new short[] {209}, new Object[] {StyleSet.FALSE_VALUE});
 		horizontalChoiceStyle = new StyleSet("horizontalchoice", 2065, null, null, new short[] {-5, -4}, new Object[] {new Metrics(2, false), new Metrics(4, false)});
 		inningStatusStyle = new StyleSet("inningstatus", 2051, null, null, new short[] {38, 88}, new Object[] {"url( arialsmall.bmf )", new LayoutTextPainter()});
