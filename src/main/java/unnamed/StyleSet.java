@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
 
 /**
  * Style properties kept as parallel keys and values arrays searched linearly; the first matching
@@ -26,11 +27,11 @@ public class StyleSet {
 	public static final Boolean FALSE_VALUE = Boolean.FALSE;
 
 	/**
-	 * 20 is Graphics.LEFT (4) plus Graphics.TOP (16).
+	 * The anchor is Graphics.LEFT plus Graphics.TOP.
 	 */
 	public StyleSet() {
 		// left | top
-		this(null, 20, null, null, null, null);
+		this(null, Graphics.LEFT | Graphics.TOP, null, null, null, null);
 	}
 
 	public StyleSet(String label, int anchor, Drawable component, Background listener, short keys[], Object values[]) {
@@ -90,7 +91,7 @@ public class StyleSet {
 		return null;
 	}
 
-	public ColorValue getNum(int key) {
+	public ColorValue getColor(int key) {
 		if (keys == null)
 			return null;
 
@@ -119,9 +120,9 @@ public class StyleSet {
 			component.release();
 	}
 
-	public int getSpacing() {
-		ColorValue spacing = getNum(-17);
-		return spacing != null ? spacing.getPixelValue() : 0;
+	public int getColorPixel() {
+		ColorValue color = getColor(-17);
+		return color != null ? color.getPixelValue() : 0;
 	}
 
 	/**
@@ -134,7 +135,7 @@ public class StyleSet {
 			int fontStyle = Font.STYLE_PLAIN;
 			int fontSize = Font.SIZE_MEDIUM;
 			int fontFace = Font.FACE_SYSTEM;
-			boolean fs = false;
+			boolean fontGiven = false;
 
 			// Use custom font for this style
 			Font font = (Font) getObject(-13);
@@ -150,13 +151,13 @@ public class StyleSet {
 			Integer i = getInt(-14);
 			if (i != null) {
 				fontStyle = i.intValue();
-				fs = true;
+				fontGiven = true;
 			}
 
 			// get requested size
 			Metrics size = null;
 			Object obj = getObject(-15);
-			// A Metrics size alone does not set fs, so it only takes effect when a style or face
+			// A Metrics size alone does not set fontGiven, so it only takes effect when a style or face
 			// is also given.
 			if (obj instanceof Metrics)
 				size = (Metrics) obj;
@@ -165,7 +166,7 @@ public class StyleSet {
 				i = getInt(-15);
 				if (i != null) {
 					fontSize = i.intValue();
-					fs = true;
+					fontGiven = true;
 				}
 			}
 
@@ -173,11 +174,11 @@ public class StyleSet {
 			i = getInt(-16);
 			if (i != null) {
 				fontFace = i.intValue();
-				fs = true;
+				fontGiven = true;
 			}
 
 			// if any font property was given
-			if (fs) {
+			if (fontGiven) {
 				// attempt to get custom size within range
 				if (size != null) {
 					// Resolved against 100: below picks small, exactly 100 medium, above large.
@@ -191,16 +192,16 @@ public class StyleSet {
 							fontSize = Font.SIZE_LARGE;
 					} else {
 						// absolute size, compared against the medium font
-						int absWant = size.resolve(100);
+						int wantedHeight = size.resolve(100);
 						// Picks the system size whose height is closest to the request, ties
 						// staying medium; heights 12, 16 and 20 with 13 wanted choose small.
 						int bestDistance = Math.abs(Font.getFont(fontFace, fontStyle, Font.SIZE_MEDIUM)
-								.getHeight() - absWant);
+								.getHeight() - wantedHeight);
 						if (Math.abs(Font.getFont(fontFace, fontStyle, Font.SIZE_SMALL).getHeight()
-								- absWant) < bestDistance) {
+								- wantedHeight) < bestDistance) {
 							fontSize = Font.SIZE_SMALL;
 						} else if (Math.abs(Font.getFont(fontFace, fontStyle, Font.SIZE_LARGE).getHeight()
-								- absWant) < bestDistance) {
+								- wantedHeight) < bestDistance) {
 							fontSize = Font.SIZE_LARGE;
 						}
 					}
@@ -215,67 +216,67 @@ public class StyleSet {
 	/**
 	 * Falls back to the metrics under key 32712, then to 0.
 	 */
-	private int lookupMetric(Metrics context, int propertyId) {
-		if (context == null)
-			context = (Metrics) getObject(32712);
-		if (context != null)
-			return context.resolve(propertyId);
+	private int lookupMetric(Metrics metrics, int base) {
+		if (metrics == null)
+			metrics = (Metrics) getObject(32712);
+		if (metrics != null)
+			return metrics.resolve(base);
 		else
 			return 0;
 
 	}
 
-	public int getTopMetric(int propertyId) {
-		return lookupMetric((Metrics) getObject(-2), propertyId);
+	public int getTopMetric(int base) {
+		return lookupMetric((Metrics) getObject(-2), base);
 	}
 
-	public int getBottomMetric(int propertyId) {
-		return lookupMetric((Metrics) getObject(-3), propertyId);
+	public int getBottomMetric(int base) {
+		return lookupMetric((Metrics) getObject(-3), base);
 	}
 
-	public int getLeftMetric(int propertyId) {
-		return lookupMetric((Metrics) getObject(-4), propertyId);
+	public int getLeftMetric(int base) {
+		return lookupMetric((Metrics) getObject(-4), base);
 	}
 
-	public int getRightMetric(int propertyId) {
-		return lookupMetric((Metrics) getObject(-5), propertyId);
+	public int getRightMetric(int base) {
+		return lookupMetric((Metrics) getObject(-5), base);
 	}
 
 	/**
 	 * Falls back to the default metrics under key -6, then to 1.
 	 */
-	private int lookupMetricOrOne(Metrics context, int propertyId) {
-		if (context == null)
-			context = (Metrics) getObject(-6);
-		if (context != null)
-			return context.resolve(propertyId);
+	private int lookupMetricOrOne(Metrics metrics, int base) {
+		if (metrics == null)
+			metrics = (Metrics) getObject(-6);
+		if (metrics != null)
+			return metrics.resolve(base);
 		else
 			return 1;
 	}
 
-	public int getDefaultMetric(int propertyId) {
+	public int getDefaultMetric(int base) {
 		// use default metrics
-		return lookupMetricOrOne(null, propertyId);
+		return lookupMetricOrOne(null, base);
 	}
 
-	public int getWidthMetric(int propertyId) {
-		return lookupMetricOrOne((Metrics) getObject(-8), propertyId);
+	public int getWidthMetric(int base) {
+		return lookupMetricOrOne((Metrics) getObject(-8), base);
 	}
 
-	public int getHeightMetric(int propertyId) {
-		return lookupMetricOrOne((Metrics) getObject(-9), propertyId);
+	public int getHeightMetric(int base) {
+		return lookupMetricOrOne((Metrics) getObject(-9), base);
 	}
 
-	public int getDepthMetric(int propertyId) {
-		return lookupMetricOrOne((Metrics) getObject(-10), propertyId);
+	public int getDepthMetric(int base) {
+		return lookupMetricOrOne((Metrics) getObject(-10), base);
 	}
 
-	public int getDefaultWidth(int propertyId) {
-		return lookupMetricOrOne(null, propertyId);
+	public int getDefaultWidth(int base) {
+		return lookupMetricOrOne(null, base);
 	}
 
-	public int getDefaultHeight(int propertyId) {
-		return lookupMetricOrOne(null, propertyId);
+	public int getDefaultHeight(int base) {
+		return lookupMetricOrOne(null, base);
 	}
 
 	/**
@@ -285,11 +286,11 @@ public class StyleSet {
 	public int getAlignment() {
 		int alignment;
 		if ((anchor & 3) == 3)
-			alignment = 1;
+			alignment = Graphics.HCENTER;
 		else if ((anchor & 2) == 2)
-			alignment = 8;
+			alignment = Graphics.RIGHT;
 		else
-			alignment = 4;
+			alignment = Graphics.LEFT;
 		return alignment;
 	}
 }
