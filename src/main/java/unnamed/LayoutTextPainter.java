@@ -8,9 +8,9 @@ import javax.microedition.lcdui.Graphics;
  * wrapping.
  */
 public class LayoutTextPainter extends TextPainter {
-	protected transient TextLayout parser;
+	protected transient TextLayout textLayout;
 
-	protected transient Paragraph layout;
+	protected transient Paragraph paragraph;
 
 	private String[] lastLines;
 	
@@ -21,61 +21,61 @@ public class LayoutTextPainter extends TextPainter {
 
 	
     public int getTextHeight() {
-    	return (parser==null)? super.getTextHeight() : parser.getLineHeight();
+    	return (textLayout==null)? super.getTextHeight() : textLayout.getLineHeight();
     }
     
 	
     public int getStringWidth(String str) {
-		return (parser==null)? super.getStringWidth(str) : parser.getStringWidth(str);
+		return (textLayout==null)? super.getStringWidth(str) : textLayout.getStringWidth(str);
 	}
 
     
-	public String[] layoutText(String text, int anchor, Font font, int spacing, int wrapWidth) {
-		if (parser == null) {
-			return super.layoutText(text, anchor, font, spacing, wrapWidth);
+	public String[] layoutText(String text, int anchor, Font font, int firstLineWidth, int wrapWidth) {
+		if (textLayout == null) {
+			return super.layoutText(text, anchor, font, firstLineWidth, wrapWidth);
 		}
 
-		layout = parser.layout(text, anchor);
+		paragraph = textLayout.layout(text, anchor);
 		String[] value = null;
-		if (layout == null)
-			return super.layoutText(text, anchor, font, spacing, wrapWidth);
+		if (paragraph == null)
+			return super.layoutText(text, anchor, font, firstLineWidth, wrapWidth);
 
-		int lineMaxLines = 1;
+		int minLineHeight = 1;
 		int alignment = Graphics.LEFT;
 		if (style != null) {
-			// Line limit comes from the style's default metrics, which resolve to 1 when unset.
-			lineMaxLines = style.getDefaultHeight(wrapWidth);
+			// The minimum line height is the style's default metric, which resolves to 1 when unset.
+			minLineHeight = style.getDefaultHeight(wrapWidth);
 			alignment = style.getAlignment();
 		}
 		
-		layout.setup(spacing, wrapWidth, lineMaxLines, alignment);
-		value = layout.getLines(text);
+		paragraph.setup(firstLineWidth, wrapWidth, minLineHeight, alignment);
+		value = paragraph.getLines(text);
 		lastLines = value;
 		return value;
 	}
 
 	
-	public String[] wrapText(String text, int anchor, Font font, int spacing, int wrapWidth, int margin,
-			String ellipsis, int limit) {
-		// Without a parser this uses plain wrapping, so margin, ellipsis and limit are not
-		// applied.
-		if (parser == null) {
-			return super.layoutText(text, anchor, font, spacing, wrapWidth);
+	public String[] wrapText(String text, int anchor, Font font, int firstLineWidth, int wrapWidth, int maxLines,
+			String ellipsis, int ellipsisWidth) {
+		// Without a text layout this uses plain wrapping, so maxLines, ellipsis and ellipsisWidth
+		// are not applied.
+		if (textLayout == null) {
+			return super.layoutText(text, anchor, font, firstLineWidth, wrapWidth);
 		}
 
-		layout = parser.layout(text, anchor);
+		paragraph = textLayout.layout(text, anchor);
 		String[] value = null;
-		if (layout == null)
-			return super.layoutText(text, anchor, font, spacing, wrapWidth);
+		if (paragraph == null)
+			return super.layoutText(text, anchor, font, firstLineWidth, wrapWidth);
 
-		int lineMaxLines = 1;
+		int minLineHeight = 1;
 		int alignment = Graphics.LEFT;
 		if (style != null) {
-			lineMaxLines = style.getDefaultHeight(wrapWidth);
+			minLineHeight = style.getDefaultHeight(wrapWidth);
 			alignment = style.getAlignment();
 		}
-		layout.setupWithEllipsis(spacing, wrapWidth, lineMaxLines, alignment, margin, ellipsis, parser);
-		value = layout.getLines(text);
+		paragraph.setupWithEllipsis(firstLineWidth, wrapWidth, minLineHeight, alignment, maxLines, ellipsis, textLayout);
+		value = paragraph.getLines(text);
 		lastLines = value;
 		return value;
 	}
@@ -84,28 +84,28 @@ public class LayoutTextPainter extends TextPainter {
 	public void setStyle(StyleSet style) {
 		super.setStyle(style);
 
-		// A style without key 38 keeps the previous parser; style must not be null here.
-		String specText = style.getString(38);
-		if (specText != null)
-			parser = TextLayout.parse(specText);
+		// A style without key 38 keeps the previous text layout; style must not be null here.
+		String fontUrl = style.getString(38);
+		if (fontUrl != null)
+			textLayout = TextLayout.parse(fontUrl);
 	}
 
 	
 	public void drawLines(String[] lines, int color, int leftAnchor, int topAnchor, int leftEdge, int rightEdge,
 			int textHeight, int spacing, int alignment, Graphics gfx) {
-		// Reference comparison: lines from the last layoutText reuse the stored layout; other
+		// Reference comparison: lines from the last layoutText reuse the stored paragraph; other
 		// arrays are joined with '\n' and laid out again.
-		if ((lines != lastLines) && parser != null) {
+		if ((lines != lastLines) && textLayout != null) {
 			StringBuffer buffer = new StringBuffer();
 			for (int j = 0; j < lines.length; ++j) {
 				buffer.append(lines[j]);
 				if (j != lines.length - 1)
 					buffer.append('\n');
 			}
-			this.layout = parser.layout(buffer.toString(), color);
+			this.paragraph = textLayout.layout(buffer.toString(), color);
 			this.lastLines = lines;
 		}
-		if (this.layout == null)
+		if (this.paragraph == null)
 			super.drawLines(lines, color, leftAnchor, topAnchor, leftEdge, rightEdge, textHeight, spacing, alignment,
 					gfx);
 		else {
@@ -119,14 +119,14 @@ public class LayoutTextPainter extends TextPainter {
 
 			// Bit 0x20 lifts the text by one line height, or by half when 0x10 is also set.
 			if ((alignment & 0x20) == 0x20) {
-				int layoutheight = parser.getLineHeight();
+				int lineHeight = textLayout.getLineHeight();
 				if ((alignment & 0x30) == 0x30)
-					y -= layoutheight / 2;
+					y -= lineHeight / 2;
 				else
-					y -= layoutheight;
+					y -= lineHeight;
 			}
 
-			layout.draw(x, y, gfx);
+			paragraph.draw(x, y, gfx);
 		}
 	}
 
