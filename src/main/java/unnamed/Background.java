@@ -42,15 +42,15 @@ public abstract class Background {
 	 * Does nothing while isVisible returns false. When visible, it repaints only the highlighted
 	 * item's area, or the whole form if none is highlighted.
 	 */
-	public void renderBackground(FormScreen f, Item highlightedItem,
-	long absTimeMillis, Graphics2 f2) {
+	public void renderBackground(FormScreen screen, Item highlightedItem,
+	long absTimeMillis, Graphics2 g) {
 
 		if ( this.isVisible() == true ) {
 			if ( highlightedItem != null ) {
-				highlightedItem.repaint(f2, 0, 0,
+				highlightedItem.repaint(g, 0, 0,
 				highlightedItem.width, highlightedItem.height);
 			} else {
-				f2.addRect(0, 0, f.getWidth(), f.getHeight());
+				g.addRect(0, 0, screen.getWidth(), screen.getHeight());
 			}
 		}
 	}
