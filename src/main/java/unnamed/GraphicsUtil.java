@@ -8,16 +8,16 @@ public final class GraphicsUtil {
 	}
 
 	
-	public static void dismiss(Element e, int delay) {
+	public static void dismiss(Element list, int row) {
 		// remove from parent
-		if (!e.persistent) {
-			FormScreen s = e.getScreen();
-			if (s != null)
-				s.remove(e);
+		if (!list.persistent) {
+			FormScreen screen = list.getScreen();
+			if (screen != null)
+				screen.remove(list);
 		}
 		
 		
-		e.dismiss(delay);
+		list.dismiss(row);
 	}
 
 
@@ -31,35 +31,34 @@ public final class GraphicsUtil {
 		// use some crazy 0's pattern to make sure it is determined
 		// correctly
 		final int backgroundRgb = 0x12345678;
-		Graphics ga = img.getGraphics();
-		ga.setColor(backgroundRgb);
-		ga.fillRect(0, 0, item.width, item.height);
+		Graphics g = img.getGraphics();
+		g.setColor(backgroundRgb);
+		g.fillRect(0, 0, item.width, item.height);
 
 		
 		// The fill colour is read back because the device may store it differently from what was
 		// set.
-		int x[] = new int[1];
-		img.getRGB(x, 0, 1, 0, 0, 1, 1);
+		int storedBackground[] = new int[1];
+		img.getRGB(storedBackground, 0, 1, 0, 0, 1, 1);
 
-		item.paint(0, 0, 0, item.width, ga);
+		item.paint(0, 0, 0, item.width, g);
 
-		int length = item.width * item.height;
-		int[] np = new int[length];
-		img.getRGB(np, 0, item.width, 0, 0, item.width, item.height);
+		int[] pixels = new int[item.width * item.height];
+		img.getRGB(pixels, 0, item.width, 0, 0, item.width, item.height);
 
 		boolean applyAlpha = (alpha != 0xff);
-		int newMask = (alpha << 24) | 0x00ffffff;
+		int alphaMask = (alpha << 24) | 0x00ffffff;
 		
-		for (int i = 0; i < np.length; ++i) {
-			int pixel = np[i];
+		for (int i = 0; i < pixels.length; ++i) {
+			int pixel = pixels[i];
 			// Background pixels become fully transparent; others get the alpha masked in, e.g.
 			// alpha 0x80 turns 0xFF102030 into 0x80102030.
-			if (pixel == x[0])
-				np[i] = 0x00000000;
+			if (pixel == storedBackground[0])
+				pixels[i] = 0x00000000;
 			else if (applyAlpha)
-				np[i] = pixel & newMask;
+				pixels[i] = pixel & alphaMask;
 		}
-		return np;
+		return pixels;
 	}
 	
 	
