@@ -200,7 +200,7 @@ public class Element extends Item {
 		return image == null ? 0 : image.getWidth() + GAP;
 	}
 
-	protected void layoutThumb(int firstLineWidth, int availWidth, int availHeight) {
+	protected void layoutContent(int firstLineWidth, int availWidth, int availHeight) {
 		int n = texts.size();
 		StyleSet own = currentStyle();
 		labelLines = wrap(own, label, availWidth);
@@ -237,7 +237,7 @@ public class Element extends Item {
 		}
 	}
 
-	protected void paintThumb(int x, int y, int width, int height, Graphics g) {
+	protected void paintContent(int x, int y, int width, int height, Graphics g) {
 		StyleSet own = currentStyle();
 		drawText(own, labelLines, x, y, width, g);
 		for (int i = 0; i < rowTop.length; i++) {

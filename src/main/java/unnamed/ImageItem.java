@@ -57,7 +57,7 @@ public class ImageItem extends Item {
 		handleKey(Canvas.FIRE);
 	}
 
-	protected void layoutThumb(int firstLineWidth, int availWidth, int availHeight) {
+	protected void layoutContent(int firstLineWidth, int availWidth, int availHeight) {
 		if (image == null)
 			return;
 		StyleSet s = currentStyle();
@@ -66,7 +66,7 @@ public class ImageItem extends Item {
 		innerHeight = labelLines.length * lineHeight(s) + image.getHeight();
 	}
 
-	protected void paintThumb(int x, int y, int width, int height, Graphics g) {
+	protected void paintContent(int x, int y, int width, int height, Graphics g) {
 		StyleSet s = currentStyle();
 		drawText(s, labelLines, x, y, width, g);
 		y += labelLines.length * lineHeight(s);

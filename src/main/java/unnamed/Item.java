@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
  * Base of the items a form lists one below the other. An item paints itself with its StyleSet,
  * or with the style under key 1 while it has the focus: margin (key -6), border (listener),
  * background (component) and padding (keys -2 top, -3 bottom, -4 left, -5 right) around the
- * content, which subclasses lay out in layoutThumb and paint in paintThumb. Text goes through
+ * content, which subclasses lay out in layoutContent and paint in paintContent. Text goes through
  * the style's TextPainter (key 88), in its colour (key -17).
  */
 public abstract class Item {
@@ -44,7 +44,7 @@ public abstract class Item {
 	/** The last pixel column and row of the slot. */
 	protected int maxX, maxY;
 
-	/** The size of the content itself, set by layoutThumb. */
+	/** The size of the content itself, set by layoutContent. */
 	protected int innerWidth, innerHeight;
 
 	/** The width the item needs, margins included. */
@@ -122,7 +122,7 @@ public abstract class Item {
 		int frameY = marginTop + marginBottom + borderTop() + borderBottom() + paddingTop + paddingBottom;
 		innerWidth = 0;
 		innerHeight = 0;
-		layoutThumb(firstLineWidth - frameX, availWidth - frameX, availHeight - frameY);
+		layoutContent(firstLineWidth - frameX, availWidth - frameX, availHeight - frameY);
 		if (innerWidth == 0 && innerHeight == 0) {
 			layoutWidth = width = height = itemWidth = itemHeight = contentWidth = contentHeight = 0;
 		} else {
@@ -142,25 +142,25 @@ public abstract class Item {
 	/**
 	 * Sets innerWidth and innerHeight for the content, given the width it may use.
 	 */
-	protected abstract void layoutThumb(int firstLineWidth, int availWidth, int availHeight);
+	protected abstract void layoutContent(int firstLineWidth, int availWidth, int availHeight);
 
 	/**
 	 * Paints the content in the area inside border and padding.
 	 */
-	protected abstract void paintThumb(int x, int y, int width, int height, Graphics g);
+	protected abstract void paintContent(int x, int y, int width, int height, Graphics g);
 
 	/**
 	 * Paints the slot at (x, y), as wide as leftBorder to rightBorder.
 	 */
 	public void paint(int x, int y, int leftBorder, int rightBorder, Graphics g) {
 		if (height > 0)
-			paintScrollBar(x, y, rightBorder - leftBorder, height, g);
+			paintSlot(x, y, rightBorder - leftBorder, height, g);
 	}
 
 	/**
 	 * Paints the slot at (x, y) in the given size: background, border, then the content.
 	 */
-	public void paintScrollBar(int x, int y, int availableWidth, int availableHeight, Graphics g) {
+	public void paintSlot(int x, int y, int availableWidth, int availableHeight, Graphics g) {
 		posX = x;
 		posY = y;
 		StyleSet s = currentStyle();
@@ -169,7 +169,7 @@ public abstract class Item {
 		int top = marginTop + borderTop() + paddingTop;
 		int right = marginRight + border(s.listener, RIGHT) + paddingRight;
 		int bottom = marginBottom + borderBottom() + paddingBottom;
-		paintThumb(x + left, y + top, availableWidth - left - right, availableHeight - top - bottom, g);
+		paintContent(x + left, y + top, availableWidth - left - right, availableHeight - top - bottom, g);
 	}
 
 	/**

@@ -62,7 +62,7 @@ public class ScrollBar extends Item {
 			this.thumbVisible =
 				true;
 
-			// dragOrigin holds the view height; layoutThumb and lastLayoutHeight both work from
+			// dragOrigin holds the view height; layoutContent and lastLayoutHeight both work from
 			// it.
 			this.dragOrigin =
 				this.viewHeight;
@@ -184,7 +184,7 @@ public class ScrollBar extends Item {
 		return redraw | super.tickAlpha();
 	}
 
-	protected void layoutThumb(int pointerX,       int availableWidth,
+	protected void layoutContent(int firstLineWidth,     int availableWidth,
 	int availableHeight) {
 		if ( this.sizeLookup != null ) {
 			this.innerWidth =
@@ -198,15 +198,15 @@ public class ScrollBar extends Item {
 			dragOrigin - (marginTop + marginBottom + paddingTop + paddingBottom + this.borderTop() + this.borderBottom());
 	}
 
-	public void paintScrollBar(int x, int y, int availableWidth,
+	public void paintSlot(int x, int y, int availableWidth,
 	int availableHeight, Graphics g) {
 		if ( this.thumbVisible == false )
 			return;
 
-		super.paintScrollBar(x, y, availableWidth, availableHeight, g);
+		super.paintSlot(x, y, availableWidth, availableHeight, g);
 	}
 
-	protected void paintThumb(int x, int y, int availableWidth,
+	protected void paintContent(int x, int y, int availableWidth,
 	int availableHeight, Graphics g) {
 		boolean clipChanged =
 			false;

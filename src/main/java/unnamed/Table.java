@@ -48,7 +48,7 @@ public class Table extends Item {
 		return inset(s, LEFT, base) + inset(s, RIGHT, base);
 	}
 
-	protected void layoutThumb(int firstLineWidth, int availWidth, int availHeight) {
+	protected void layoutContent(int firstLineWidth, int availWidth, int availHeight) {
 		colWidth = new int[cols];
 		rowHeight = new int[rows];
 		int total = 0;
@@ -84,7 +84,7 @@ public class Table extends Item {
 		innerHeight = y;
 	}
 
-	protected void paintThumb(int x, int y, int width, int height, Graphics g) {
+	protected void paintContent(int x, int y, int width, int height, Graphics g) {
 		int top = y;
 		for (int r = 0; r < rows; r++) {
 			int left = x;

@@ -27,7 +27,7 @@ public class TextItem extends Item {
 		changed();
 	}
 
-	protected void layoutThumb(int firstLineWidth, int availWidth, int availHeight) {
+	protected void layoutContent(int firstLineWidth, int availWidth, int availHeight) {
 		StyleSet s = currentStyle();
 		String[] labelLines = wrap(s, label, availWidth);
 		String[] textLines = wrap(s, text, availWidth);
@@ -40,7 +40,7 @@ public class TextItem extends Item {
 		}
 	}
 
-	protected void paintThumb(int x, int y, int width, int height, Graphics g) {
+	protected void paintContent(int x, int y, int width, int height, Graphics g) {
 		drawText(currentStyle(), lines, x, y, width, g);
 	}
 }
