@@ -393,7 +393,7 @@ public class FormScreen extends BaseScreen {
 		if (barWidth > 0 && x >= barX) {
 			int bx = x - barX, by = y - topHeight;
 			if (scrollBar.hitThumb(bx, by))
-				barDragged = scrollBar.handleDrag(bx, by) || scrollBar.handleDragStart(bx, by);
+				barDragged = scrollBar.handleDrag(bx, by) || scrollBar.dragTo(bx, by);
 			return;
 		}
 		int contentY = y - topHeight - scrollY;
@@ -412,6 +412,6 @@ public class FormScreen extends BaseScreen {
 
 	protected void onPointerDragged(int x, int y) {
 		if (barDragged)
-			scrollBar.handleDragStart(x - (getWidth() - barWidth), y - topHeight);
+			scrollBar.dragTo(x - (getWidth() - barWidth), y - topHeight);
 	}
 }

@@ -13,7 +13,7 @@ public class ScrollBar extends Item {
 	thumbLength,
 	minThumbLength =
 		1,
-		dragOrigin;
+		barHeight;
 
 	protected Metrics sizeLookup;
 
@@ -38,7 +38,7 @@ public class ScrollBar extends Item {
 	 * Recomputes thumb offset and length from the list geometry and returns layoutWidth. It
 	 * returns 0 and hides the thumb when the content fits the view or is empty.
 	 */
-	public int updateThumb(int listOffset,   int viewHeight, int contentHeight,
+	public int updateThumb(int availableWidth,   int viewHeight, int contentHeight,
 	int scrollOffset, int rowCount,   int selectedRow,
 	int topRow,       int bottomRow) {
 		this.contentHeight =
@@ -62,9 +62,9 @@ public class ScrollBar extends Item {
 			this.thumbVisible =
 				true;
 
-			// dragOrigin holds the view height; layoutContent and lastLayoutHeight both work from
+			// barHeight holds the view height; layoutContent and lastLayoutHeight both work from
 			// it.
-			this.dragOrigin =
+			this.barHeight =
 				this.viewHeight;
 
 			int newThumbOffset =
@@ -114,12 +114,12 @@ public class ScrollBar extends Item {
 			this.thumbOffset =
 				newThumbOffset;
 
-			if ( layoutValid == false || this.dragOrigin != lastLayoutHeight ) {
-				this.layout(listOffset, listOffset, viewHeight);
+			if ( layoutValid == false || this.barHeight != lastLayoutHeight ) {
+				this.layout(availableWidth, availableWidth, viewHeight);
 			}
 
 			lastLayoutHeight =
-				this.dragOrigin;
+				this.barHeight;
 
 			// A change in geometry drops the cached pixels and restarts the fade from thumbAlpha.
 			if ( oldThumbOffset != newThumbOffset ||
@@ -195,7 +195,7 @@ public class ScrollBar extends Item {
 		}
 
 		this.innerHeight =
-			dragOrigin - (marginTop + marginBottom + paddingTop + paddingBottom + this.borderTop() + this.borderBottom());
+			barHeight - (marginTop + marginBottom + paddingTop + paddingBottom + this.borderTop() + this.borderBottom());
 	}
 
 	public void paintSlot(int x, int y, int availableWidth,
@@ -261,33 +261,33 @@ public class ScrollBar extends Item {
 	public void applyAttributes(StyleSet ss) {
 		super.applyAttributes(ss);
 
-		Metrics M =
+		Metrics metrics =
 			(Metrics) ss.getObject(119);
 
-		if ( M != null )
+		if ( metrics != null )
 			sizeLookup =
-				M;
+				metrics;
 
-		Integer A =
+		Integer value =
 			ss.getInt(120);
 
-		if ( A != null )
+		if ( value != null )
 			this.barColor =
-				A;
+				value;
 
-		A =
+		value =
 			ss.getInt(123);
 
-		if ( A != null )
+		if ( value != null )
 			this.scrollMode =
-				A;
+				value;
 
-		M =
+		metrics =
 			(Metrics) ss.getObject(31);
 
-		if ( M != null ) {
+		if ( metrics != null ) {
 			this.thumbAlpha =
-				M.resolve(255);
+				metrics.resolve(255);
 		}
 
 		// An opaque 255 is stored as 254 and currentAlpha is reset to match. Other values leave
@@ -300,12 +300,12 @@ public class ScrollBar extends Item {
 				254;
 		}
 
-		Boolean B =
+		Boolean flag =
 			ss.getBoolean(303);
 
-		if ( B != null ) {
+		if ( flag != null ) {
 			this.alphaEnabled =
-				B;
+				flag;
 		}
 	}
 
@@ -363,7 +363,7 @@ public class ScrollBar extends Item {
 		return false;
 	}
 
-	protected boolean handleDragStart(int x, int y) {
+	protected boolean dragTo(int x, int y) {
 		this.dragging =
 			false;
 
