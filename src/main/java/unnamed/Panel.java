@@ -62,7 +62,7 @@ public class Panel {
 		viewport.height = height;
 
 		if (style != null && style.component != null)
-			paintRow(style.component, leftBorder, y, rightBorder - leftBorder, height, g);
+			paintBackground(style.component, leftBorder, y, rightBorder - leftBorder, height, g);
 		int top = y;
 		for (int i = 0; i < items.length; i++) {
 			Item item = items[i];
@@ -76,7 +76,7 @@ public class Panel {
 			paintBox(style.listener, leftBorder, y, rightBorder - leftBorder, height, g);
 	}
 
-	public void paintRow(Drawable background, int x, int y, int width, int height, Graphics g) {
+	public void paintBackground(Drawable background, int x, int y, int width, int height, Graphics g) {
 		background.paint(x, y, width, height, g);
 	}
 

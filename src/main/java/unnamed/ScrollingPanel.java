@@ -20,8 +20,7 @@ public class ScrollingPanel extends Panel {
     public void update(long currentTime, Painter painter) {
         super.update(currentTime, painter);
         if (!finished) {
-            int currentOffset = offset;
-            int newOffset = computeStep(currentOffset, 0,
+            int newOffset = computeStep(offset, 0,
                                         currentTime, scrollRange);
             this.viewport.drawTo(painter, -2, -2 + newOffset,
                                  viewport.getViewWidth() + 4,
@@ -101,26 +100,25 @@ public class ScrollingPanel extends Panel {
     }
     
     protected void paintItems(ScreenData data, Item[] items,
-                              int startIndex, int columnCount, int offsetY,
-                              int width, int clipX, int clipY, int clipWidth,
+                              int x, int y, int leftBorder,
+                              int rightBorder, int clipX, int clipY, int clipWidth,
                               int clipHeight, Graphics graphics) {
-        // While scrolling, the clip is narrowed and columnCount, used here as the vertical origin,
+        // While scrolling, the clip is narrowed and y, the vertical origin,
         // is shifted by offset. The caller's clip is restored afterwards.
         boolean hasScrolling = this.offset != 0;
         if (hasScrolling) {
-            graphics.clipRect(startIndex - 1, columnCount - 1, width - offsetY + 2, this.scrollRange + 2);
-            int offset = this.offset;
-            columnCount += this.offset;
-            graphics.clipRect(clipX, columnCount - 2, clipWidth, this.scrollRange - this.offset + 4);
+            graphics.clipRect(x - 1, y - 1, rightBorder - leftBorder + 2, this.scrollRange + 2);
+            y += this.offset;
+            graphics.clipRect(clipX, y - 2, clipWidth, this.scrollRange - this.offset + 4);
         }
-        super.paintItems(data, items, startIndex, columnCount, offsetY, width, clipX, clipY, clipWidth, clipHeight, graphics);
+        super.paintItems(data, items, x, y, leftBorder, rightBorder, clipX, clipY, clipWidth, clipHeight, graphics);
         if (hasScrolling) graphics.setClip(clipX, clipY, clipWidth, clipHeight);
     }
 
-    public void paintRow(Drawable tag, int x, int y, int width, int height, Graphics graphics) {
+    public void paintBackground(Drawable background, int x, int y, int width, int height, Graphics graphics) {
         int offset = this.offset;
         // Drawn lower by offset and shortened by the same amount, so the bottom edge stays put.
-        super.paintRow(tag, x, y + offset, width, height - offset, graphics);
+        super.paintBackground(background, x, y + offset, width, height - offset, graphics);
     }
 
     public void paintBox(Background background, int x, int y, int width, int height, Graphics graphics) {
