@@ -38,24 +38,24 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 
 	/**
 	 * Renders both screens into offscreen images before any drawing. paint() stays idle while
-	 * backBuffer is null, so drawing starts only once line 83 has run. cancelled is reset so a
+	 * backBuffer is null, so drawing starts only once it is set. cancelled is reset so a
 	 * reused canvas can run again.
 	 */
 	protected void initialize(StyleSet s, AppDisplay controller, int width,
-			int height, Screen a, Screen b, boolean keep) {
+			int height, Screen outgoing, Screen incoming, boolean keep) {
 		cancelled = false;
 		this.width = width;
 		this.height = height;
 		this.controller = controller;
-		delegate = (BaseScreen) b;
-		source = b;
+		delegate = (BaseScreen) incoming;
+		source = incoming;
 
-		FormScreen fa = a instanceof FormScreen ? (FormScreen) a : null;
-		FormScreen fb = b instanceof FormScreen ? (FormScreen) b : null;
-		// The outgoing screen a is rendered first. Only the incoming screen b gets onShown()
+		FormScreen fa = outgoing instanceof FormScreen ? (FormScreen) outgoing : null;
+		FormScreen fb = incoming instanceof FormScreen ? (FormScreen) incoming : null;
+		// The outgoing screen is rendered first. Only the incoming screen gets onShown()
 		// during rendering.
-		Image tempFrame = renderScreen(a, fb, fa, width, height);
-		Image tempBB = renderScreen(b, fb, fa, width, height);
+		Image tempFrame = renderScreen(outgoing, fb, fa, width, height);
+		Image tempBackBuffer = renderScreen(incoming, fb, fa, width, height);
 		// With the overlay on and both screens forms, style 116 on the incoming form draws its
 		// decoration and header over the outgoing snapshot. Style 116 on the outgoing form draws
 		// its decoration onto the incoming snapshot, sized to fb.topHeight + fb.contentHeight.
@@ -80,7 +80,7 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 						Boolean rounded = fa.styles.getBoolean(116);
 						if (rounded != null) {
 							if (rounded.booleanValue()) {
-								Graphics g = tempBB.getGraphics();
+								Graphics g = tempBackBuffer.getGraphics();
 								if(fa.decoration != null) {
 									fa.decoration.paint(0, 0, width, fb.topHeight + fb.contentHeight, g);
 								}
@@ -98,12 +98,12 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 			tempFrame.getRGB(framePixels, 0, frameWidth, 0, 0, frameWidth, frameHeight);
 		}
 
-		backBuffer = tempBB;
+		backBuffer = tempBackBuffer;
 		if (cacheBack) {
-			int frameWidth = tempBB.getWidth();
-			int frameHeight = tempBB.getHeight();
-			backPixels = new int[frameWidth * frameHeight];
-			tempBB.getRGB(backPixels, 0, frameWidth, 0, 0, frameWidth, frameHeight);
+			int backWidth = tempBackBuffer.getWidth();
+			int backHeight = tempBackBuffer.getHeight();
+			backPixels = new int[backWidth * backHeight];
+			tempBackBuffer.getRGB(backPixels, 0, backWidth, 0, 0, backWidth, backHeight);
 		}
 
 		keepBuffers = keep;
@@ -121,7 +121,6 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 		// true when rendering the outgoing screen, which is not shown again; it need not be a form
 		boolean isPrevious = (screen != delegate);
 		FormScreen main = isPrevious ? fa : fb;
-		FormScreen forms = null;
 		
 		// Only the incoming screen is notified as shown; the outgoing one is not shown again.
 		if (!isPrevious
@@ -137,10 +136,10 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 					if(boolRounded != null) {
 						if(boolRounded.booleanValue()) {
 							rounded = true;
-							width = ((ScreenData)main.data).baseWidth;
+							width = main.data.baseWidth;
 							// Height is capped at the smaller of the content height and the base
 							// height.
-							height = Math.min(main.contentHeight, ((ScreenData)main.data).baseHeight);
+							height = Math.min(main.contentHeight, main.data.baseHeight);
 							
 							
 							Background back = main.background;
@@ -222,7 +221,7 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 		try {
 			if (backBuffer != null) {
 				paintContent(graphics);
-				controller.post((Runnable) this);
+				controller.post(this);
 			}
 		} catch (Exception e) {
 		}
@@ -231,29 +230,29 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 	public void onPointerPressed(int x, int y) {
 		// Fields are copied to locals first because run() may null them. The event goes to the
 		// incoming screen, then its snapshot is refreshed.
-		BaseScreen delegate2 = delegate;
-		Image backBuffer2 = backBuffer;
-		if (delegate2 != null) {
-			delegate2.onPointerPressed(x, y);
-			renderChild(delegate2, backBuffer2, this.backPixels);
+		BaseScreen screen = delegate;
+		Image buffer = backBuffer;
+		if (screen != null) {
+			screen.onPointerPressed(x, y);
+			renderChild(screen, buffer, this.backPixels);
 		}
 	}
 
 	public void onPointerReleased(int x, int y) {
-		BaseScreen delegate2 = delegate;
-		Image backBuffer2 = backBuffer;
-		if (delegate2 != null) {
-			delegate2.onPointerReleased(x, y);
-			renderChild(delegate2, backBuffer2, this.backPixels);
+		BaseScreen screen = delegate;
+		Image buffer = backBuffer;
+		if (screen != null) {
+			screen.onPointerReleased(x, y);
+			renderChild(screen, buffer, this.backPixels);
 		}
 	}
 
 	public void onPointerDragged(int x, int y) {
-		BaseScreen delegate2 = delegate;
-		Image backBuffer2 = backBuffer;
-		if (delegate2 != null) {
-			delegate2.onPointerDragged(x, y);
-			renderChild(delegate2, backBuffer2, this.backPixels);
+		BaseScreen screen = delegate;
+		Image buffer = backBuffer;
+		if (screen != null) {
+			screen.onPointerDragged(x, y);
+			renderChild(screen, buffer, this.backPixels);
 		}
 	}
 
@@ -268,36 +267,36 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 	}
 
 	public void onKeyReleased(int keyCode) {
-		BaseScreen delegate2 = delegate;
-		Image backBuffer2 = backBuffer;
+		BaseScreen screen = delegate;
+		Image buffer = backBuffer;
 		try {
-			if (delegate2 != null) {
-				delegate2.onKeyReleased(keyCode);
-				renderChild(delegate2, backBuffer2, this.backPixels);
+			if (screen != null) {
+				screen.onKeyReleased(keyCode);
+				renderChild(screen, buffer, this.backPixels);
 			}
 		} catch (Exception e) {
 		} 
 	}
 
 	public void onKeyRepeated(int keyCode) {
-		BaseScreen delegate2 = delegate;
-		Image backBuffer2 = backBuffer;
+		BaseScreen screen = delegate;
+		Image buffer = backBuffer;
 		try {
-			if (delegate2 != null) {
-				delegate2.onKeyRepeated(keyCode);
-				renderChild(delegate2, backBuffer2, this.backPixels);
+			if (screen != null) {
+				screen.onKeyRepeated(keyCode);
+				renderChild(screen, buffer, this.backPixels);
 			}
 		} catch (Exception e) {
 		} 
 	}
 
 	public void onKeyPressed(int keyCode) {
-		BaseScreen delegate2 = delegate;
-		Image backBuffer2 = backBuffer;
+		BaseScreen screen = delegate;
+		Image buffer = backBuffer;
 		try {
-			if (delegate2 != null) {
-				delegate2.onKeyPressed(keyCode);
-				renderChild(delegate2, backBuffer2, this.backPixels);
+			if (screen != null) {
+				screen.onKeyPressed(keyCode);
+				renderChild(screen, buffer, this.backPixels);
 			}
 		} catch (Exception e) {
 		} 
@@ -305,20 +304,20 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 
 	/**
 	 * With style 116 this replaces the backBuffer field with a fresh render, sized to the form.
-	 * Otherwise it paints into backBuffer2. Pixels are read from the image painted, at its size.
+	 * Otherwise it paints into buffer. Pixels are read from the image painted, at its size.
 	 */
-	protected void renderChild(BaseScreen delegate2, Image backBuffer2,
-			int[] backPixels2) {
+	protected void renderChild(BaseScreen screen, Image buffer,
+			int[] pixels) {
 		boolean renderNormal = true;
 		if (useOverlay) {
-			FormScreen fb = delegate2 instanceof FormScreen ? (FormScreen) delegate2
+			FormScreen fb = screen instanceof FormScreen ? (FormScreen) screen
 					: null;
 			if (fb != null && fb.styles != null) {
 				Boolean rounded = fb.styles.getBoolean(116);
 				if (rounded != null) {
 					if (rounded.booleanValue()) {
 			
-						backBuffer2 = backBuffer = renderScreen(delegate2, fb, null,
+						buffer = backBuffer = renderScreen(screen, fb, null,
 								width, height);
 						renderNormal = false;
 					}
@@ -326,17 +325,17 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 			}
 		}
 		if (renderNormal) {
-			delegate2.paint(backBuffer2.getGraphics());
+			screen.paint(buffer.getGraphics());
 		}
 
-		// backPixels2 is null unless cacheBack was set.
-		if (backPixels2 != null) {
-			int frameWidth = backBuffer2.getWidth();
-			int frameHeight = backBuffer2.getHeight();
-			if (backPixels2.length != frameWidth * frameHeight)
-				backPixels = backPixels2 = new int[frameWidth * frameHeight];
-			backBuffer2.getRGB(backPixels2, 0, frameWidth, 0, 0, frameWidth,
-					frameHeight);
+		// pixels is null unless cacheBack was set.
+		if (pixels != null) {
+			int bufferWidth = buffer.getWidth();
+			int bufferHeight = buffer.getHeight();
+			if (pixels.length != bufferWidth * bufferHeight)
+				backPixels = pixels = new int[bufferWidth * bufferHeight];
+			buffer.getRGB(pixels, 0, bufferWidth, 0, 0, bufferWidth,
+					bufferHeight);
 		}
 
 	}
