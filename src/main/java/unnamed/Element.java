@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -110,13 +111,13 @@ public class Element extends Item {
 	}
 
 	void enter(boolean fromAbove) {
-		focusRow = type == 4 ? selected : fromAbove ? 0 : texts.size() - 1;
+		focusRow = type == Choice.POPUP ? selected : fromAbove ? 0 : texts.size() - 1;
 		changed();
 	}
 
 	boolean handleKey(int action) {
 		int n = texts.size();
-		if (type == 4 && !open) {
+		if (type == Choice.POPUP && !open) {
 			if (action == Canvas.FIRE && n > 0) {
 				open = true;
 				focusRow = selected;
@@ -153,7 +154,7 @@ public class Element extends Item {
 	}
 
 	void handleTap(int y) {
-		if (type == 4 && !open) {
+		if (type == Choice.POPUP && !open) {
 			handleKey(Canvas.FIRE);
 			return;
 		}
@@ -193,7 +194,7 @@ public class Element extends Item {
 	}
 
 	private boolean rowShown(int i) {
-		return type != 4 || open || i == selected;
+		return type != Choice.POPUP || open || i == selected;
 	}
 
 	private static int widthOf(Image image) {

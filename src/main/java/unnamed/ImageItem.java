@@ -71,9 +71,9 @@ public class ImageItem extends Item {
 		drawText(s, labelLines, x, y, width, g);
 		y += labelLines.length * lineHeight(s);
 		int align = layout & 3;
-		if (align == 3)
+		if (align == javax.microedition.lcdui.Item.LAYOUT_CENTER)
 			g.drawImage(image, x + width / 2, y, Graphics.HCENTER | Graphics.TOP);
-		else if (align == 2)
+		else if (align == javax.microedition.lcdui.Item.LAYOUT_RIGHT)
 			g.drawImage(image, x + width, y, Graphics.RIGHT | Graphics.TOP);
 		else
 			g.drawImage(image, x, y, Graphics.LEFT | Graphics.TOP);

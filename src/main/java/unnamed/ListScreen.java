@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.microedition.lcdui.Command;
+
 public class ListScreen extends FormScreen {
 
 	public static final Command2 SELECT_COMMAND = new Command2("Select",
-			8, 3);
+			Command.ITEM, 3);
 
 	private Command2 command;
 
