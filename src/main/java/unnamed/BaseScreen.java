@@ -16,8 +16,7 @@ public abstract class BaseScreen implements Screen {
     }
 
     public int getGameAction2(int keyCode) {
-        AppDisplay ctrl = AppDisplay.getDisplay();
-        return ctrl.getGameAction(keyCode);
+        return AppDisplay.getDisplay().getGameAction(keyCode);
     }
 
     public void setSuspended(boolean suspended) {
