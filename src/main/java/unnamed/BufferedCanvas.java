@@ -142,7 +142,7 @@ public abstract class BufferedCanvas extends BaseScreen implements Runnable {
 							height = Math.min(main.contentHeight, main.data.baseHeight);
 							
 							
-							Background back = main.background;
+							Background back = main.border;
 							if(back != null) {
 								// Background insets grow the image: baseWidth 200 with back.x 4
 								// and back.y 4 gives width 208.

@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public class FormScreen extends BaseScreen {
 	/** The border of the content area: the style's listener. */
-	public Background background;
+	public Background border;
 
 	/** The height of all items. */
 	public int contentHeight;
@@ -57,7 +57,7 @@ public class FormScreen extends BaseScreen {
 	public FormScreen(String title, StyleSet style) {
 		styles = style != null ? style : Styles.findStyleFor(this);
 		decoration = styles.component;
-		background = styles.listener;
+		border = styles.listener;
 		scrollBar.parent = this;
 		setTitle2(title);
 	}
@@ -263,8 +263,8 @@ public class FormScreen extends BaseScreen {
 		data.paintArea(0, topHeight + scrollY, 0, width - barWidth, g);
 		if (barWidth > 0)
 			scrollBar.paint(width - barWidth, topHeight, width - barWidth, width, g);
-		if (background != null)
-			background.paint(0, topHeight, width, pageHeight, g);
+		if (border != null)
+			border.paint(0, topHeight, width, pageHeight, g);
 		g.setClip(clipX, clipY, clipW, clipH);
 	}
 

@@ -41,7 +41,7 @@ public class Panel {
 	public void update(long currentTime, Painter painter) {
 		if (dirty) {
 			dirty = false;
-			viewport.drawTo(painter, 0, 0, viewport.getViewWidth(), viewport.getViewHeight());
+			viewport.repaintArea(painter, 0, 0, viewport.getViewWidth(), viewport.getViewHeight());
 		}
 	}
 

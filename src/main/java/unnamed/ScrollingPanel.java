@@ -22,7 +22,7 @@ public class ScrollingPanel extends Panel {
         if (!finished) {
             int newOffset = computeStep(offset, 0,
                                         currentTime, scrollRange);
-            this.viewport.drawTo(painter, -2, -2 + newOffset,
+            this.viewport.repaintArea(painter, -2, -2 + newOffset,
                                  viewport.getViewWidth() + 4,
                                  viewport.getViewHeight() - newOffset + 4);
             this.offset = newOffset;

@@ -23,7 +23,7 @@ public class Viewport {
 	/**
 	 * Asks the painter to repaint an area given relative to the viewport's origin.
 	 */
-	public void drawTo(Painter painter, int dx, int dy, int width, int height) {
+	public void repaintArea(Painter painter, int dx, int dy, int width, int height) {
 		painter.addRegion(x + dx, y + dy, width, height);
 	}
 }
