@@ -5,6 +5,8 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.microedition.io.ConnectionNotFoundException;
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
@@ -404,7 +406,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	{
 		alert = new AlertScreen("", "Loading...", null,
 				AlertConstants.defaultIcon, Styles.messageWaitStyle);
-		alert.setTimeout(-2);
+		alert.setTimeout(Alert.FOREVER);
 		alert.start();
 		// Show Screen
 		AlertScreen.show(display, alert, tabbedForm2);
@@ -529,10 +531,10 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 		// adImage must exist before the tab builders below, which add it as item 0 of each tab.
 		setAdImage();
-		 cmdAbt = new Command2("About",8, 0);
-		 cmdTnC = new Command2("T & C",8, 0);
-		 cmdTab1 = new Command2("Matches",8, 0);
-		cmdTabLast = new Command2("Support", 8, 0);
+		 cmdAbt = new Command2("About",Command.ITEM, 0);
+		 cmdTnC = new Command2("T & C",Command.ITEM, 0);
+		 cmdTab1 = new Command2("Matches",Command.ITEM, 0);
+		cmdTabLast = new Command2("Support", Command.ITEM, 0);
 
 		upcomingMatchHeader = new TextItem(null, "Upcoming " + "Matches",Styles.blueHeadingBackgroundStyle);
 
@@ -628,9 +630,9 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		scoreCardLabel = new TextItem(null, "Full Score Card", Styles.blueHeadingBackgroundStyle);
 		currentSCLabel=new TextItem(null,"Score Card",Styles.blueHeadingBackgroundStyle);
 
-		cmdTab1 = new Command2("Score-Card",8, 0);
+		cmdTab1 = new Command2("Score-Card",Command.ITEM, 0);
 
-		cmdTabLast = new Command2("Graph",8, 0);
+		cmdTabLast = new Command2("Graph",Command.ITEM, 0);
 
 		inningIndex = 0;
 
@@ -2504,10 +2506,10 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		new VservAgent(this, vservConfigHashTable).showAtStart();
 		// These four commands are created once and shared by both tabbed screens. cmdTab1 and
 		// cmdTabLast are recreated per screen instead.
-		cmdQuit = new Command2("Exit",7, 10);
-		cmdRefresh = new Command2("Refresh",8, 0);
-		backCmd = new Command2("Back",2, 9);
-		defaultCmd = new Command2("Click to Ad", 8, 8);
+		cmdQuit = new Command2("Exit",Command.EXIT, 10);
+		cmdRefresh = new Command2("Refresh",Command.ITEM, 0);
+		backCmd = new Command2("Back",Command.BACK, 9);
+		defaultCmd = new Command2("Click to Ad", Command.ITEM, 8);
 
 		thread = null;
 		graphImage = null;
