@@ -6,6 +6,7 @@ import java.util.Vector;
 
 import javax.microedition.io.ConnectionNotFoundException;
 import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
@@ -538,7 +539,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 		upcomingMatchHeader = new TextItem(null, "Upcoming " + "Matches",Styles.blueHeadingBackgroundStyle);
 
-		matchSchedule = new Element("", 1,Styles.horizontalChoiceStyle);
+		matchSchedule = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 
 		extrasLabel = new TextItem(null, "", Styles.blueHeadingBackgroundStyle);// new textitem
 		totalOver = new TextItem(null,"",Styles.blueHeadingBackgroundStyle);
@@ -611,21 +612,21 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		System.gc();
 		FocusIndex = 0;
 		initializeScoreCardVectors();
-		inningListScoreTab = new Element("", 1,Styles.horizontalChoiceStyle);
+		inningListScoreTab = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 
-		graphList = new Element("", 1,Styles.horizontalChoiceStyle);
+		graphList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 
-		graphListOfPlayer = new Element("", 1,Styles.horizontalChoiceStyle);
+		graphListOfPlayer = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 
-		inningList = new Element("", 1,Styles.horizontalChoiceStyle);
+		inningList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 
-		squadTeamListNames1 = new Element("", 1,Styles.horizontalChoiceStyle);
+		squadTeamListNames1 = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 
-		squadTeamListNames2 = new Element("", 1,Styles.horizontalChoiceStyle);
+		squadTeamListNames2 = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 
 		highLightHeading = new TextItem(null, "Innings Completed", Styles.blueHeadingBackgroundStyle);
 
-		commentaryList = new Element("", 1,Styles.horizontalChoiceStyle);
+		commentaryList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 
 		scoreCardLabel = new TextItem(null, "Full Score Card", Styles.blueHeadingBackgroundStyle);
 		currentSCLabel=new TextItem(null,"Score Card",Styles.blueHeadingBackgroundStyle);
@@ -841,7 +842,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	private void getContest() {
 		tabbedForm.clearTab(3);
 		tabbedForm.setTitle2("Support");
-		contestList = new Element("", 1,Styles.horizontalChoiceStyle);
+		contestList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 		contestList.addItem("Feedback", null, Styles.linkLabelStyle);
 		contestList.setItemStateListener(this);
 
@@ -1135,7 +1136,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		bckString = "highlights";
 		isData = true;
 
-		highlightChoiceGroup = new Element("", 4,Styles.highlightChoiceGroupPopupStyle);
+		highlightChoiceGroup = new Element("", Choice.POPUP,Styles.highlightChoiceGroupPopupStyle);
 		// These names are passed to showInningDetails as the filter. FOUR, SIX, OUT and DROPPED
 		// also pick the row styles in setInningDetailsList.
 		highlightChoiceGroup.addItem("ALL", null,Styles.linkLabelPopupStyle);
@@ -1339,7 +1340,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				liveMatchesUpdate();
 			} else if (refreshVal == 2) 
 			{
-				matchSchedule = new Element("", 1,Styles.horizontalChoiceStyle);
+				matchSchedule = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 				FocusIndex = 0;
 				showWait(tabbedForm);
 				alertStr = "tabform1";
@@ -1368,7 +1369,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				}
 
 			} else if (refreshVal == 6) {
-				commentaryList = new Element("", 1,
+				commentaryList = new Element("", Choice.EXCLUSIVE,
 						Styles.horizontalChoiceStyle);
 				refreshVal = 6;
 				showWait(tabbedForm2);
@@ -1382,14 +1383,14 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				display.setCurrent(tabbedForm2);
 
 			} else if (refreshVal == 8) {
-				inningList = new Element("", 1,Styles.horizontalChoiceStyle);
+				inningList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 				controller.selectItem(matchIdUrl);
 				showWait(tabbedForm2);
 			} else if (refreshVal == 9) {
 				deleteScoreCard();
 				System.gc();
-				graphList = new Element("", 1,Styles.horizontalChoiceStyle);
-				graphListOfPlayer = new Element("", 1,Styles.horizontalChoiceStyle);
+				graphList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
+				graphListOfPlayer = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 				alertStr = "tabform2";
 				controller.hideMenu(matchIdUrl);
 				showWait(tabbedForm2);
@@ -1415,7 +1416,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				highlightChoiceGroup = null;
 				inningDetailList = null;
 				inningFlag=true;
-				inningList = new Element("", 1,Styles.horizontalChoiceStyle);
+				inningList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 				this.listener.showInnings();
 
 			} 
@@ -1423,8 +1424,8 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			{
 				bckFlag = 4;
 				graphBool = true;
-				graphList = new Element("", 1,Styles.horizontalChoiceStyle);
-				graphListOfPlayer = new Element("", 1,Styles.horizontalChoiceStyle);
+				graphList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
+				graphListOfPlayer = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 				this.listener.showGraphs();
 			} 
 			else if (bckString.equalsIgnoreCase("squad")) 
@@ -1432,8 +1433,8 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				profileFlag = true;
 				personalInfo = null;
 				bckFlag = 2;
-				squadTeamListNames1 = new Element("", 1,Styles.horizontalChoiceStyle);
-				squadTeamListNames2 = new Element("", 1,Styles.horizontalChoiceStyle);
+				squadTeamListNames1 = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
+				squadTeamListNames2 = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 				this.listener.showSquads();
 			} 
 			else if (bckString.equalsIgnoreCase("seriesSchedule")) 
@@ -1444,7 +1445,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				matchScheduleBool = false;
 				detailSeriesSchedule = null;
 				tabbedForm.removeCommand2(backCmd);
-				matchSchedule = new Element("", 1,
+				matchSchedule = new Element("", Choice.EXCLUSIVE,
 						Styles.horizontalChoiceStyle);
 				this.listener.updateSeriesSchedules();
 			} else {
@@ -1579,7 +1580,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				matchSchedule = null;
 				bckFlag = 1;
 				matchScheduleBool = false;
-				detailSeriesSchedule = new Element("", 1,
+				detailSeriesSchedule = new Element("", Choice.EXCLUSIVE,
 						Styles.horizontalChoiceStyle);
 
 				this.listener.showSeriesSchedule(selectedIndex);
@@ -1650,14 +1651,14 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				showAlert(2000, "Please " + "Wait...", false);
 				inningIndex = inningList.getSelectedIndex();
 
-				inningDetailList = new Element("", 1,Styles.horizontalChoiceStyle);
+				inningDetailList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 
 				this.listener.showInningDetails(inningIndex, "ALL");
 			} else if (element0 == highlightChoiceGroup) {
 				
 				highLightCGindex = highlightChoiceGroup.getSelectedIndex();
 
-				inningDetailList = new Element("", 1,
+				inningDetailList = new Element("", Choice.EXCLUSIVE,
 						Styles.horizontalChoiceStyle);
 				String name = new String(highlightChoiceGroup
 						.getElementChars(highLightCGindex));
@@ -1768,8 +1769,8 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			System.gc();
 			updateScore();
 			initializeScoreCardVectors();
-			commentaryList = new Element("", 1, Styles.horizontalChoiceStyle);
-			inningListScoreTab = new Element("", 1,
+			commentaryList = new Element("", Choice.EXCLUSIVE, Styles.horizontalChoiceStyle);
+			inningListScoreTab = new Element("", Choice.EXCLUSIVE,
 					Styles.horizontalChoiceStyle);
 			controller.refreshScreen(matchIdUrl);
 			showWait(tabbedForm2);
@@ -1794,8 +1795,8 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			inningListScoreTab=null;
 			System.gc();
 			
-			graphList = new Element("", 1,Styles.horizontalChoiceStyle); // new element
-			graphListOfPlayer = new Element("", 1,
+			graphList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle); // new element
+			graphListOfPlayer = new Element("", Choice.EXCLUSIVE,
 					Styles.horizontalChoiceStyle);
 
 			alertStr = "tabform2";
@@ -1860,7 +1861,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			// firstTimeInning is set by secondTabbedScreen, so each new match starts an empty
 			// innings list.
 			if (firstTimeInning) {
-				inningListScoreTab = new Element("", 1,
+				inningListScoreTab = new Element("", Choice.EXCLUSIVE,
 						Styles.horizontalChoiceStyle);
 				firstTimeInning = false;
 			}
@@ -2238,7 +2239,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 						scheduleList = null;
 						this.listener.currentMatch = null;
 						System.gc();
-						matchSchedule = new Element("", 1,
+						matchSchedule = new Element("", Choice.EXCLUSIVE,
 								Styles.horizontalChoiceStyle);
 						try {
 							controller.home();
@@ -2335,7 +2336,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 					t20BowlingStatsLabel = null;
 					testBowlingCareerLabel = null;
 					System.gc();
-					commentaryList = new Element("", 1,
+					commentaryList = new Element("", Choice.EXCLUSIVE,
 							Styles.horizontalChoiceStyle);
 
 					tabbedForm2.clearTab(1);
@@ -2361,9 +2362,9 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 					inningDetailList = null;
 					highlightChoiceGroup = null;
 					System.gc();
-					squadTeamListNames1 = new Element("", 1,
+					squadTeamListNames1 = new Element("", Choice.EXCLUSIVE,
 							Styles.horizontalChoiceStyle);
-					squadTeamListNames2 = new Element("", 1,
+					squadTeamListNames2 = new Element("", Choice.EXCLUSIVE,
 							Styles.horizontalChoiceStyle);
 					alertStr = "tabform2";
 					controller.openScreen(matchIdUrl);
@@ -2401,7 +2402,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 					squadFlag = true;
 					refreshVal = 8;
 					alertStr = "tabform2";
-					inningList = new Element("", 1,
+					inningList = new Element("", Choice.EXCLUSIVE,
 							Styles.horizontalChoiceStyle);
 					controller.selectItem(matchIdUrl);
 					showWait(tabbedForm2);;
