@@ -715,7 +715,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		// success), and the lines after the catch still use it.
 		try{
 			adImage = new ImageItem(null, listener.adImage,
-					19, null, 2,
+					javax.microedition.lcdui.Item.LAYOUT_TOP | javax.microedition.lcdui.Item.LAYOUT_CENTER, null, javax.microedition.lcdui.Item.BUTTON,
 					Styles.imageItemStyle);
 		}
 		catch (Exception e) {
@@ -912,7 +912,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		bckString = "graphList";
 
 		ImageItem graphImageItem = new ImageItem(null, graphImage,
-				3, "",Styles.imageItemStyle);
+				javax.microedition.lcdui.Item.LAYOUT_CENTER, "",Styles.imageItemStyle);
 
 		tabbedForm2.setTabItem(4, graphImageItem);
 
