@@ -336,7 +336,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		refreshVal = 1;
 		upcomingFlag = false;
 		inningStatus = new TextItem(null,"",Styles.inningStatusStyle);
-		display = AppDisplay.getDisplay((MIDlet)this);//current display screen
+		display = AppDisplay.getDisplay(this);//current display screen
 		tabIndex = 0;
 		// The canvas stays up for about a second before the tabbed form replaces it; an interrupt
 		// only shortens the wait.
@@ -470,7 +470,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		// Frees everything the match screen held, here and in the ScoreController, before building
 		// the first screen. It also resets the per-tab load flags so each match tab fetches again
 		// next time.
-		display = AppDisplay.getDisplay((MIDlet)this);
+		display = AppDisplay.getDisplay(this);
         ODIBowlingInfoLabel = null;
 		testBattingCareerLabel = null;
 		ODIBattingInfoLabel = null;
@@ -580,7 +580,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	public void secondTabbedScreen() throws IOException {
 		// Frees the first screen's lists and ScoreController data, then builds all five match
 		// tabs. The lists created here are the ones the set methods fill.
-		display = AppDisplay.getDisplay((MIDlet)this);
+		display = AppDisplay.getDisplay(this);
 		upcomingFlag = false;
 		isLoad = false;
 		listNo = 1;
