@@ -895,8 +895,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			tabbedForm2.setTabItem(4, label1);
 			tabbedForm2.setTabItem(4, graphList);
 
-			TextItem label2 = new TextItem(null, "Player's Graphs",Styles.blueHeadingBackgroundStyle);
-			tabbedForm2.setTabItem(4, label2);
+			tabbedForm2.setTabItem(4, new TextItem(null, "Player's Graphs",Styles.blueHeadingBackgroundStyle));
 			tabbedForm2.setTabItem(4, graphListOfPlayer);
 			bckString = "home";
 		}
@@ -911,10 +910,8 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		graphBool = false;
 		bckString = "graphList";
 
-		ImageItem graphImageItem = new ImageItem(null, graphImage,
-				javax.microedition.lcdui.Item.LAYOUT_CENTER, "",Styles.imageItemStyle);
-
-		tabbedForm2.setTabItem(4, graphImageItem);
+		tabbedForm2.setTabItem(4, new ImageItem(null, graphImage,
+				javax.microedition.lcdui.Item.LAYOUT_CENTER, "",Styles.imageItemStyle));
 
 	}
 
@@ -1263,21 +1260,15 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 		for (int i = 0; i < m; i++) {
 			int j = i + 1;
-			String batsman = (String) batsmanCol0.elementAt(i);// batsman name
-			table1.setCell(0, j, batsman,Styles.centeredCellStyle);
+			table1.setCell(0, j, (String) batsmanCol0.elementAt(i),Styles.centeredCellStyle);// batsman name
 
-			String r = (String) batsmanCol1.elementAt(i);//  batsman run
-			table1.setCell(1, j, r, Styles.centeredCellStyle);
+			table1.setCell(1, j, (String) batsmanCol1.elementAt(i), Styles.centeredCellStyle);//  batsman run
 
-			String b = (String) batsmanCol2.elementAt(i);//  ball faced
-			table1.setCell(2, j, b, Styles.centeredCellStyle);
+			table1.setCell(2, j, (String) batsmanCol2.elementAt(i), Styles.centeredCellStyle);//  ball faced
 
-			String four = (String) batsmanCol3.elementAt(i);
-			table1.setCell(3, j, four,Styles.centeredCellStyle);
+			table1.setCell(3, j, (String) batsmanCol3.elementAt(i),Styles.centeredCellStyle);
 
-			String six = (String) batsmanCol4.elementAt(i);
-
-			table1.setCell(4, j, six, Styles.centeredCellStyle);
+			table1.setCell(4, j, (String) batsmanCol4.elementAt(i), Styles.centeredCellStyle);
 
 		}
 
@@ -1298,20 +1289,15 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 		for (int i = 0; i < n; i++) {
 			int j = i + 1;
-			String bowler = (String) bowlersCol0.elementAt(i);
-			table2.setCell(0, j, bowler, Styles.centeredCellStyle);
+			table2.setCell(0, j, (String) bowlersCol0.elementAt(i), Styles.centeredCellStyle);
 
-			String o = (String) bowlersCol1.elementAt(i);
-			table2.setCell(1, j, o, Styles.centeredCellStyle);
+			table2.setCell(1, j, (String) bowlersCol1.elementAt(i), Styles.centeredCellStyle);
 
-			String m1 = (String) bowlersCol2.elementAt(i);
-			table2.setCell(2, j, m1, Styles.centeredCellStyle);
+			table2.setCell(2, j, (String) bowlersCol2.elementAt(i), Styles.centeredCellStyle);
 
-			String r1 = (String) bowlersCol3.elementAt(i);
-			table2.setCell(3, j, r1,Styles.centeredCellStyle);
+			table2.setCell(3, j, (String) bowlersCol3.elementAt(i),Styles.centeredCellStyle);
 
-			String w = (String) bowlersCol4.elementAt(i);
-			table2.setCell(4, j, w, Styles.centeredCellStyle);
+			table2.setCell(4, j, (String) bowlersCol4.elementAt(i), Styles.centeredCellStyle);
 
 		}
 
@@ -1593,8 +1579,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 			else if (element0 == contestList)//show info here
 			{
-				int selectedIndex = contestList.getSelectedIndex();
-				 if (selectedIndex == 0) {//simple feedback code
+				 if (contestList.getSelectedIndex() == 0) {//simple feedback code
 					showInfo("For any suggestions/feedback please contact us at info@feedback.example");
 
 				}
@@ -1635,9 +1620,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				fowFlag = true;
 				inningListScoreIndex = inningListScoreTab.getSelectedIndex();
 
-				String s = new String(inningListScoreTab.getElementChars(inningListScoreIndex));
-
-				currentSCLabel.setText(s+" - Score Card");
+				currentSCLabel.setText(new String(inningListScoreTab.getElementChars(inningListScoreIndex))+" - Score Card");
 				initializeScoreCardVectors();
 				// Row i of the innings list asks for scorecard i + 1. Back from the full scorecard
 				// asks again with the unshifted index.
@@ -1660,9 +1643,8 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 				inningDetailList = new Element("", Choice.EXCLUSIVE,
 						Styles.horizontalChoiceStyle);
-				String name = new String(highlightChoiceGroup
-						.getElementChars(highLightCGindex));
-				this.listener.showInningDetails(inningIndex, name);
+				this.listener.showInningDetails(inningIndex, new String(highlightChoiceGroup
+						.getElementChars(highLightCGindex)));
 			} else if (element0 == graphList) {
 				int selectedIndex = graphList.getSelectedIndex();
 
