@@ -400,17 +400,17 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	}
 
 	/**
-	 * @param tabbedForm2
+	 * @param form
 	 *            show alert screen
 	 */
-	private void showWait(TabbedForm tabbedForm2)
+	private void showWait(TabbedForm form)
 	{
 		alert = new AlertScreen("", "Loading...", null,
 				AlertConstants.defaultIcon, Styles.messageWaitStyle);
 		alert.setTimeout(Alert.FOREVER);
 		alert.start();
 		// Show Screen
-		AlertScreen.show(display, alert, tabbedForm2);
+		AlertScreen.show(display, alert, form);
 
 	}
 
@@ -874,7 +874,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			liveHeader = new TextItem(null, "No Data in Graph",Styles.noDataMessageStyle);
 			tabbedForm2.setTabItem(4, liveHeader);
 		} else {
-			TextItem label1 = new TextItem(null, "Match Graphs",Styles.blueHeadingBackgroundStyle);
+			TextItem label = new TextItem(null, "Match Graphs",Styles.blueHeadingBackgroundStyle);
 			graphList.setItemStateListener(this);
 			graphListOfPlayer.setItemStateListener(this);
 			// graphBool is true when coming back from a graph image. listNo tells whether the
@@ -892,7 +892,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				listNo = 1;
 				FocusIndex = 0;
 			}
-			tabbedForm2.setTabItem(4, label1);
+			tabbedForm2.setTabItem(4, label);
 			tabbedForm2.setTabItem(4, graphList);
 
 			tabbedForm2.setTabItem(4, new TextItem(null, "Player's Graphs",Styles.blueHeadingBackgroundStyle));
@@ -1307,13 +1307,13 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	 * when any command action happens
 	 */
 	
-	public void commandAction(Command2 command2, Screen screen) 
+	public void commandAction(Command2 command, Screen screen) 
 	{
-		String lString= command2.getLabel();
+		String label= command.getLabel();
 		// bckFlag is cleared for every command. Only the Back branches set it, recording which
 		// list Back returned to (1 series, 2 squad, 3 highlights, 4 graphs).
 		bckFlag = 0;
-		if (command2 == cmdRefresh)
+		if (command == cmdRefresh)
 		{
 			// refreshVal names the view Refresh reloads: 1 live matches, 2 series schedules, 3
 			// match schedules, 4 support, 5 scorecard, 6 commentary, 8 highlights, 9 graphs. It is
@@ -1382,7 +1382,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				showWait(tabbedForm2);
 			}
 
-		} else if (command2 == backCmd)
+		} else if (command == backCmd)
 		{
 			// bckString records where Back leads: scorecard, highlights, graphList, squad or
 			// seriesSchedule. The comparison ignores case, so the scoreCard value set elsewhere
@@ -1442,20 +1442,20 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			}
 
 		}
-		else if((command2 == cmdAbt)&& (this.screen.equals("tabbedForm")))
+		else if((command == cmdAbt)&& (this.screen.equals("tabbedForm")))
 		{
 			bckAbtFlag = false;
 			new InfoScreen(this,0);
 			
 		} 
-		else if((command2 == cmdTnC)&& (this.screen.equals("tabbedForm"))) {
+		else if((command == cmdTnC)&& (this.screen.equals("tabbedForm"))) {
 			bckAbtFlag = false;
 			new InfoScreen(this,1);
 		} 
-		else if (command2 == cmdTab1) {
+		else if (command == cmdTab1) {
 			// cmdTab1 and cmdTabLast are recreated with different labels on each screen. The
 			// label, not the field, tells which screen the jump belongs to.
-			if (lString.equalsIgnoreCase("Score-Card"))
+			if (label.equalsIgnoreCase("Score-Card"))
 			{
 
 				callScoreTab();
@@ -1465,9 +1465,9 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				callLiveMatchTab();
 				tabbedForm.setTabFocus(0, true);
 			}
-		} else if (command2 == cmdTabLast) 
+		} else if (command == cmdTabLast) 
 		{
-			if (lString.equalsIgnoreCase("Graph")) 
+			if (label.equalsIgnoreCase("Graph")) 
 			{
 				callGraphTab();
 				tabbedForm2.setTabFocus(4, true);
@@ -1481,7 +1481,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			}
 
 		}
-		else if (command2 == cmdQuit)
+		else if (command == cmdQuit)
 		{
 			// Stops the refresh loop, which ends after its current sleep.
 			isRun=false;
@@ -1511,14 +1511,14 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	 */
 	public void itemStateChanged(Item item) {
 		if (item instanceof Element) {
-			Element element0 = (Element) item;
+			Element element = (Element) item;
 			// Live and upcoming rows take the same path, and upcomingClick tells them apart.
 			// matchIdUrl is read after onMatchSelected. screen is switched to tabbedForm2 before
 			// the screen is built, so refresh and tab callbacks address the match screen.
-			if (element0 == liveMatchList) {
+			if (element == liveMatchList) {
 				upcomingClick = false;
 				liveMatchindex = liveMatchList.getSelectedIndex();
-				listener.onMatchSelected(liveMatchindex,element0);
+				listener.onMatchSelected(liveMatchindex,element);
 				alertStr = "tabform2";
 				scoreFlag = false;
 
@@ -1535,10 +1535,10 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 					e.printStackTrace();
 				}
 
-			} else if (element0 == upcomingMatchList) {
+			} else if (element == upcomingMatchList) {
 				upcomingClick = true;
 				liveMatchindex = upcomingMatchList.getSelectedIndex();
-               listener.onMatchSelected(liveMatchindex,element0);
+               listener.onMatchSelected(liveMatchindex,element);
 				alertStr = "tabform2";
 				scoreFlag = false;
 				refreshVal = 5;
@@ -1555,7 +1555,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 			}
 
-			 else if (element0 == matchSchedule) // for other series
+			 else if (element == matchSchedule) // for other series
 			 {
 
 				int selectedIndex = matchSchedule.getSelectedIndex();
@@ -1577,7 +1577,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 			}
 
-			else if (element0 == contestList)//show info here
+			else if (element == contestList)//show info here
 			{
 				 if (contestList.getSelectedIndex() == 0) {//simple feedback code
 					showInfo("For any suggestions/feedback please contact us at info@feedback.example");
@@ -1585,7 +1585,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				}
 			}
 
-		else if (element0 == squadTeamListNames1) {
+		else if (element == squadTeamListNames1) {
 				int selectedIndex = squadTeamListNames1.getSelectedIndex();
 				FocusIndex = selectedIndex;
 				listNo = 1;
@@ -1599,7 +1599,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				getPlayersProfile();// player profile
 
 			}
-			else if (element0 == squadTeamListNames2) {
+			else if (element == squadTeamListNames2) {
 				int selectedIndex = squadTeamListNames2.getSelectedIndex();
 				FocusIndex = selectedIndex;
 				listNo = 2;
@@ -1612,7 +1612,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				getPlayersProfile();
 				
 			}
-			else if (element0 == inningListScoreTab)
+			else if (element == inningListScoreTab)
 			{
 				// fowFlag marks that a full innings scorecard is shown. It makes
 				// initializeScoreCardVectors create the fall-of-wickets items, and it makes Back
@@ -1627,7 +1627,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				listener.showScorecard(inningListScoreIndex + 1);
 			}
 		
-			else if (element0 == inningList) {
+			else if (element == inningList) {
 				alertStr = "tabform2";
 
 				bckString = "highlights";
@@ -1637,7 +1637,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				inningDetailList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 
 				this.listener.showInningDetails(inningIndex, "ALL");
-			} else if (element0 == highlightChoiceGroup) {
+			} else if (element == highlightChoiceGroup) {
 				
 				highLightCGindex = highlightChoiceGroup.getSelectedIndex();
 
@@ -1645,7 +1645,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 						Styles.horizontalChoiceStyle);
 				this.listener.showInningDetails(inningIndex, new String(highlightChoiceGroup
 						.getElementChars(highLightCGindex)));
-			} else if (element0 == graphList) {
+			} else if (element == graphList) {
 				int selectedIndex = graphList.getSelectedIndex();
 
 				graphBool = true;
@@ -1653,7 +1653,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				listNo = 1;
 				getGraphUrl(selectedIndex);
 
-			} else if (element0 == graphListOfPlayer) {
+			} else if (element == graphListOfPlayer) {
 				int selectedIndex = graphListOfPlayer.getSelectedIndex();
 
 				// Player graphs follow the four match graphs. setGraphList sends graphType 4 and
@@ -1812,21 +1812,21 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	}
 
 	/**
-	 * @param imeString
+	 * @param seriesName
 	 * setting other schedule list item through handler
 	 */
-	public void setOtherScheduleList(String imeString) {
-		matchSchedule.addItem(imeString, null, Styles.linkLabelStyle);
+	public void setOtherScheduleList(String seriesName) {
+		matchSchedule.addItem(seriesName, null, Styles.linkLabelStyle);
 
 	}
 
 	/**
-	 * @param imeString
+	 * @param schedule
 	 * setting match Schedule list item through handler
 	 */
-	public void setMatchScheduleList(String imeString)
+	public void setMatchScheduleList(String schedule)
 	{
-		scheduleList.addItem(imeString, null,Styles.choiceGroupNonClickableStyle);
+		scheduleList.addItem(schedule, null,Styles.choiceGroupNonClickableStyle);
 	}
 
 	/**
@@ -1861,31 +1861,31 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	
 
 	/**
-	 * @param squadT1
-	 * @param squadT2
+	 * @param team1
+	 * @param team2
 	 * setting Squad teams players item through handler
 	 */
 
-	public void setSquadTeams(String squadT1, String squadT2) {
-		squadTeam1 = new TextItem(null, squadT1, Styles.blueHeadingBackgroundStyle);
-		squadTeam2 = new TextItem(null, squadT2,Styles.blueHeadingBackgroundStyle);
+	public void setSquadTeams(String team1, String team2) {
+		squadTeam1 = new TextItem(null, team1, Styles.blueHeadingBackgroundStyle);
+		squadTeam2 = new TextItem(null, team2,Styles.blueHeadingBackgroundStyle);
 	}
 
 	/**
-	 * @param squadT1
+	 * @param playerName
 	 * setting Squad 1 players item through handler
 	 */
-	public void setSquadTeamNames1(String squadT1) {
-		squadTeamListNames1.addItem(squadT1, null, Styles.linkLabelStyle);
+	public void setSquadTeamNames1(String playerName) {
+		squadTeamListNames1.addItem(playerName, null, Styles.linkLabelStyle);
 		
 	}
 
 	/**
-	 * @param squadT2
+	 * @param playerName
 	 * setting Squad 2 players item through handler
 	 */
-	public void setSquadTeamNames2(String squadT2) {
-		squadTeamListNames2.addItem(squadT2, null, Styles.linkLabelStyle);
+	public void setSquadTeamNames2(String playerName) {
+		squadTeamListNames2.addItem(playerName, null, Styles.linkLabelStyle);
 		
 	}
 
@@ -1900,35 +1900,35 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	}
 
 	/**
-	 * @param string
+	 * @param detail
 	 */
-	public void setInningDetailsList(String string, String s)
+	public void setInningDetailsList(String detail, String category)
 	{
 		// Categories are compared ignoring case. ALL, OTHER and any unknown value use the plain
 		// commentary style.
-		if (s.equalsIgnoreCase("OUT"))
+		if (category.equalsIgnoreCase("OUT"))
 		{
-			inningDetailList.addItem(string, null,
+			inningDetailList.addItem(detail, null,
 					Styles.choiceGroupCommentaryOutStyle);// insert item out
 
-		} else if (s.equalsIgnoreCase("FOUR"))// check for four
+		} else if (category.equalsIgnoreCase("FOUR"))// check for four
 		{
-			inningDetailList.addItem(string, null,
+			inningDetailList.addItem(detail, null,
 					Styles.choiceGroupCommentaryFourStyle);//styles
 
-		} else if (s.equalsIgnoreCase("SIX"))
+		} else if (category.equalsIgnoreCase("SIX"))
 		{
-			inningDetailList.addItem(string, null,
+			inningDetailList.addItem(detail, null,
 					Styles.choiceGroupCommentarySixStyle);
 
-		} else if (s.equalsIgnoreCase("DROPPED"))
+		} else if (category.equalsIgnoreCase("DROPPED"))
 		{
-			inningDetailList.addItem(string, null,
+			inningDetailList.addItem(detail, null,
 					Styles.choiceGroupCommentaryDroppedStyle);
 		} 
 		else
 		{
-			inningDetailList.addItem(string, null,
+			inningDetailList.addItem(detail, null,
 					Styles.choiceGroupCommentaryStyle);
 		}
 
@@ -1960,99 +1960,99 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			String teamName, String modeString) throws IOException
 	{
 
-		Image liveMatchImage = null;
+		Image flagImage = null;
 		// teamName picks the flag image and teamListName picks the row style. Both are compared
 		// ignoring case and must match these spellings, e.g. Netherland. A team not listed gets no
 		// flag.
 		if (teamName.equalsIgnoreCase("India")) {
-			liveMatchImage = Image.createImage("/india.jpg");
+			flagImage = Image.createImage("/india.jpg");
 
 		} else if (teamName.equalsIgnoreCase("New Zealand")) {
 
-			liveMatchImage = Image.createImage("/new-zealand.jpg");
+			flagImage = Image.createImage("/new-zealand.jpg");
 
 		} else if (teamName.equalsIgnoreCase("Australia")) {
 
-			liveMatchImage = Image.createImage("/Australia.jpg");
+			flagImage = Image.createImage("/Australia.jpg");
 
 	   }
 		else if (teamName.equalsIgnoreCase("England")) {
 
-			liveMatchImage = Image.createImage("/England.jpg");
+			flagImage = Image.createImage("/England.jpg");
 
 		} else if (teamName.equalsIgnoreCase("Canada")) {
 
-			liveMatchImage = Image.createImage("/canada.jpg");
+			flagImage = Image.createImage("/canada.jpg");
 
 		} else if (teamName.equalsIgnoreCase("Ireland")) {
 
-			liveMatchImage = Image.createImage("/IRELAND.jpg");
+			flagImage = Image.createImage("/IRELAND.jpg");
 	   }
      else if (teamName.equalsIgnoreCase("Netherland")) {
 
-		liveMatchImage = Image.createImage("/netherlands.jpg");
+		flagImage = Image.createImage("/netherlands.jpg");
 
      }
 	else if (teamName.equalsIgnoreCase("Pakistan")) {
 
-		liveMatchImage = Image.createImage("/Pakistan.jpg");
+		flagImage = Image.createImage("/Pakistan.jpg");
 	  }
 
 		else if (teamName.equalsIgnoreCase("South Africa")) {
 
-			liveMatchImage = Image.createImage("/South-africa.jpg");
+			flagImage = Image.createImage("/South-africa.jpg");
 
 		} else if (teamName.equalsIgnoreCase("Sri Lanka")) {
 
-			liveMatchImage = Image.createImage("/Sri-lanka.jpg");
+			flagImage = Image.createImage("/Sri-lanka.jpg");
 
 		} else if (teamName.equalsIgnoreCase("West Indies")) {
 
-			liveMatchImage = Image.createImage("/West-indies.jpg");
+			flagImage = Image.createImage("/West-indies.jpg");
 
 		} else if (teamName.equalsIgnoreCase("Zimbabwe")) {
 
-			liveMatchImage = Image.createImage("/zimbabwe.jpg");
+			flagImage = Image.createImage("/zimbabwe.jpg");
 
 		} else if (teamName.equalsIgnoreCase("Bangladesh")) {
 
-			liveMatchImage = Image.createImage("/Bangladesh.jpg");
+			flagImage = Image.createImage("/Bangladesh.jpg");
 
 		}
 
 		else if (teamName.equalsIgnoreCase("Kenya")) {
 
-			liveMatchImage = Image.createImage("/kenya.jpg");
+			flagImage = Image.createImage("/kenya.jpg");
 
 		}
 		if (teamListName.equalsIgnoreCase("India")) {
 			// Mode preview puts the match in the upcoming list; any other mode puts it in the live
 			// list.
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupIndiaPStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,
+				liveMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupIndiaStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("New Zealand")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupNewZealandPStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,
+				liveMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupNewZealandStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Australia")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupAustraliaPStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,
+				liveMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupAustraliaStyle);
 
 			}
@@ -2060,30 +2060,30 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		}
 		else if (teamListName.equalsIgnoreCase("England")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupEnglandPStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,
+				liveMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupEnglandStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Canada")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupCanadaPStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,
+				liveMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupCanadaStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Ireland")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupIrelandPStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,
+				liveMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupIrelandStyle);
 
 			}
@@ -2091,10 +2091,10 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		} 
 		else if (teamListName.equalsIgnoreCase("Netherland")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupNetherlandPStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,
+				liveMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupNetherlandStyle);
 
 			}
@@ -2102,10 +2102,10 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		} 
 		else if (teamListName.equalsIgnoreCase("Pakistan")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupPakistanPStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,
+				liveMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupPakistanStyle);
 
 			}
@@ -2115,58 +2115,58 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		else if (teamListName.equalsIgnoreCase("South Africa"))
 		{
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,Styles.liveMatchChoiceGroupSouthAfricaPStyle);
+				upcomingMatchList.addItem(matchName, flagImage,Styles.liveMatchChoiceGroupSouthAfricaPStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,Styles.liveMatchChoiceGroupSouthAfricaStyle);
+				liveMatchList.addItem(matchName, flagImage,Styles.liveMatchChoiceGroupSouthAfricaStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Sri Lanka")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupSriLankaPStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,
+				liveMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupSriLankaStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("West Indies")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupWestIndiesPStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,
+				liveMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupWestIndiesStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Zimbabwe")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupZimbabwePStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,
+				liveMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupZimbabweStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Bangladesh")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupBangladeshPStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,
+				liveMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupBangladeshStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Kenya")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupKenyaPStyle);
 			} else {
-				liveMatchList.addItem(matchName, liveMatchImage,
+				liveMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupKenyaStyle);
 
 			}
@@ -2178,7 +2178,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			// while live rows always get none.
 			if (modeString.equalsIgnoreCase("preview")) {
 
-				upcomingMatchList.addItem(matchName, liveMatchImage,
+				upcomingMatchList.addItem(matchName, flagImage,
 						Styles.liveMatchChoiceGroupPStyle);
 			} else {
 
@@ -2196,17 +2196,17 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	 * tab's flag is set, then clears the flag. Loading one tab frees other tabs' data with
 	 * System.gc() and sets their flags again, so those tabs are fetched anew on their next visit.
 	 */
-	public boolean notifyTabChangeRequested(int tab1, int tab2)
+	public boolean notifyTabChangeRequested(int currentTab, int requestedTab)
 	{
-		System.out.println("************** notifyTabChange Requested ****** "+tab1+" = "+tab2);
+		System.out.println("************** notifyTabChange Requested ****** "+currentTab+" = "+requestedTab);
 		if (screen.equalsIgnoreCase("tabbedForm")) {
-			if (tab2 == 0) {
+			if (requestedTab == 0) {
 				
 						callLiveMatchTab();
 					
 				
 
-			} else if (tab2 == 1)
+			} else if (requestedTab == 1)
 			{
 				isLoad = false;
 
@@ -2243,7 +2243,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 				}
 
-			} else if (tab2 == 2) // for match schedule
+			} else if (requestedTab == 2) // for match schedule
 			{
 
 				try {
@@ -2277,7 +2277,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 				}
 
-			} else if (tab2 == 3) {
+			} else if (requestedTab == 3) {
 
 				callSupportTab();
 
@@ -2285,11 +2285,11 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 		} else {
 
-			if (tab2 == 0)// FOR SCORE CARD
+			if (requestedTab == 0)// FOR SCORE CARD
 			{
 				callScoreTab();
 
-			} else if (tab2 == 1) // FOR COMMENTARY
+			} else if (requestedTab == 1) // FOR COMMENTARY
 
 			{
 				squadFlag = true;
@@ -2329,7 +2329,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 					display.setCurrent(tabbedForm2);
 
 				}
-			} else if (tab2 == 2) //FOR SQUAD INFORMATION OF PLAYERS tab
+			} else if (requestedTab == 2) //FOR SQUAD INFORMATION OF PLAYERS tab
 			{// squad player
 				// Loading squads frees the innings, highlights and commentary lists before the
 				// request.
@@ -2353,7 +2353,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 					showWait(tabbedForm2);
 					squadFlag = false;
 				}
-			} else if (tab2 == 3)// FOR Highlight TAB OF LIVE MATCH
+			} else if (requestedTab == 3)// FOR Highlight TAB OF LIVE MATCH
 			{
 				// Loading highlights frees scorecard, commentary, squad, profile and graph data,
 				// and marks the graph and squad tabs for reload.
@@ -2392,7 +2392,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 				}
 
-			} else if (tab2 == 4) 
+			} else if (requestedTab == 4) 
 			{
 				callGraphTab();
 			}
@@ -2510,9 +2510,9 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		isRun = true;
 		try {
 			splashScreen = Image.createImage("/splash.png");
-		} catch (IOException e1) {
+		} catch (IOException e) {
 			
-			e1.printStackTrace();
+			e.printStackTrace();
 		}
 		canvas = new AppCanvas(this);//  application canvas
 		String platform = System.getProperty("microedition.platform");
