@@ -74,7 +74,7 @@ public class MultiScoreParser {
 	public void parseMatch(TokenReader tr, MatchSummary matchSummary) throws IOException {
 		try {
 			ProfileToken tok = null;
-			ProfileToken next = null;
+			ProfileToken tok2 = null;
 			String tag = null;
 			
 			while ((tok = tr.readToken()).type() != 8) {
@@ -87,45 +87,45 @@ public class MultiScoreParser {
 				
 				tr.nextToken();
 				
-				if ((type == 64) && ((next = tr.nextToken()).type() == 128)) {
+				if ((type == 64) && ((tok2 = tr.nextToken()).type() == 128)) {
 					if (tag.equals("team1")) {
-						matchSummary.setTeam1(next.value());
+						matchSummary.setTeam1(tok2.value());
 					} else if (tag.equals("team2")) {
-						matchSummary.setTeam2(next.value());
+						matchSummary.setTeam2(tok2.value());
 					} else if (tag.equals("series")) {
-						matchSummary.setSeries(TextUtil.unescape(next.value()));
+						matchSummary.setSeries(TextUtil.unescape(tok2.value()));
 					} else if (tag.equals("startdate")) {
-						matchSummary.setStartDate(next.value());
+						matchSummary.setStartDate(tok2.value());
 					} else if (tag.equals("enddate")) {
-						matchSummary.setEndDate(next.value());
+						matchSummary.setEndDate(tok2.value());
 					} else if (tag.equals("desc")) {
-						matchSummary.setDescription(TextUtil.unescape(next.value()));
+						matchSummary.setDescription(TextUtil.unescape(tok2.value()));
 					} else if (tag.equals("type")) {
-						matchSummary.setType(next.value());
+						matchSummary.setType(tok2.value());
 					} else if (tag.equals("state")) {
-						matchSummary.setState(next.value());
+						matchSummary.setState(tok2.value());
 					} else if (tag.equals("scores-url")) {
-						matchSummary.setScoresUrl(next.value());
+						matchSummary.setScoresUrl(tok2.value());
 					} else if (tag.equals("squads-url")) {
-						matchSummary.setSquadsUrl(next.value());
+						matchSummary.setSquadsUrl(tok2.value());
 					} else if (tag.equals("highlights-url")) {
-						matchSummary.setHighlightsUrl(next.value());
+						matchSummary.setHighlightsUrl(tok2.value());
 					} else if (tag.equals("graphs-url")) {
-						matchSummary.setGraphsUrl(next.value());
+						matchSummary.setGraphsUrl(tok2.value());
 					} else if (tag.equals("currentinningsno")) {
-						matchSummary.setCurrentInningsNo(next.value());
+						matchSummary.setCurrentInningsNo(tok2.value());
 					} else if (tag.equals("inningsno")) {
-						matchSummary.setInningsNo(next.value());
+						matchSummary.setInningsNo(tok2.value());
 					} else if (tag.equals("batteamname")) {
-						matchSummary.setBatTeamName(next.value());
+						matchSummary.setBatTeamName(tok2.value());
 					} else if (tag.equals("bowlteamname")) {
-						matchSummary.setBowlTeamName(next.value());
+						matchSummary.setBowlTeamName(tok2.value());
 					} else if (tag.equals("batteamruns")) {
-						matchSummary.setBatTeamRuns(next.value());
+						matchSummary.setBatTeamRuns(tok2.value());
 					} else if (tag.equals("batteamwkts")) {
-						matchSummary.setBatTeamWkts(next.value());
+						matchSummary.setBatTeamWkts(tok2.value());
 					} else if (tag.equals("batteamovers")) {
-						matchSummary.setBatTeamOvers(next.value());
+						matchSummary.setBatTeamOvers(tok2.value());
 					}
 				}
 			}

@@ -91,7 +91,7 @@ public class ScoreParser {
 			String eTag) throws IOException {
 		try {
 			ProfileToken tok = null;
-			ProfileToken next = null;
+			ProfileToken tok2 = null;
 			BatterEntry batterEntry = null;
 			BowlerEntry bowlerEntry = null;
 			FallOfWicket fallOfWicket = null;
@@ -128,7 +128,7 @@ public class ScoreParser {
 				// Reads ahead one token, whose first child gives the value for "result", "batteam"
 				// and "bowlteam". Another token is consumed further down, so an opening tag is
 				// followed by two reads.
-				next = tr.nextToken();
+				tok2 = tr.nextToken();
 				
 				if ((type == 64) || (type == 16)) {
 					if (tag.equals("toss")) {
@@ -138,8 +138,8 @@ public class ScoreParser {
 						// Opening tag: the flag becomes true and the value is read. Closing tag:
 						// the flag becomes false.
 						if (inResult = !inResult) {
-							if (next.childCount() > 0) {
-								match.setResult2(TextUtil.unescape(next.child(0).text()));
+							if (tok2.childCount() > 0) {
+								match.setResult2(TextUtil.unescape(tok2.child(0).text()));
 							}
 						}
 						continue;
@@ -164,14 +164,14 @@ public class ScoreParser {
 					if (inInnings) {
 						if (tag.equals("batteam")) {
 							if (inBatTeam = !inBatTeam) {
-								if (next.childCount() > 0) {
-									inningScorecard.setBattingTeam(next.child(0).text());
+								if (tok2.childCount() > 0) {
+									inningScorecard.setBattingTeam(tok2.child(0).text());
 								}
 							}
 						} else if (tag.equals("bowlteam")) {
 							if (inBowlTeam = !inBowlTeam) {
-								if (next.childCount() > 0) {
-									inningScorecard.setBowlingTeam(next.child(0).text());
+								if (tok2.childCount() > 0) {
+									inningScorecard.setBowlingTeam(tok2.child(0).text());
 								}
 							}
 						} else if (tag.equals("fallofwickets")) {
@@ -206,110 +206,110 @@ public class ScoreParser {
 				
 				// A field is assigned only when the second token after an opening tag is text
 				// (type 128). Anything else leaves the field unchanged.
-				if ((type == 64) && ((next = tr.nextToken()).type() == 128)) {
+				if ((type == 64) && ((tok2 = tr.nextToken()).type() == 128)) {
 					if (eTag.equals("match")) {
 						if (tag.equals("type")) {
-							match.setResult(TextUtil.unescape(next.value()));
+							match.setResult(TextUtil.unescape(tok2.value()));
 						} else if (tag.equals("series")) {
-							match.setUmpire(TextUtil.unescape(next.value()));
+							match.setUmpire(TextUtil.unescape(tok2.value()));
 						} else if (tag.equals("matchday")) {
-							match.setMatchDay(next.value());
+							match.setMatchDay(tok2.value());
 						} else if (tag.equals("desc")) {
-							match.setToss(TextUtil.unescape(next.value()));
+							match.setToss(TextUtil.unescape(tok2.value()));
 						} else if (tag.equals("home")) {
-							match.setMatchStatus(next.value());
+							match.setMatchStatus(tok2.value());
 						} else if (tag.equals("away")) {
-							match.setTeamOne(next.value());
+							match.setTeamOne(tok2.value());
 						} else if (tag.equals("venue")) {
-							match.setDate(next.value());
+							match.setDate(tok2.value());
 						} else if (tag.equals("startdate")) {
-							match.setTeamTwo(next.value());
+							match.setTeamTwo(tok2.value());
 						} else if (tag.equals("enddate")) {
-							match.setScore(next.value());
+							match.setScore(tok2.value());
 						} else if ((tag.equals("winner")) && (inToss)) {
-							match.setWinner(next.value());
+							match.setWinner(tok2.value());
 						} else if ((tag.equals("decision")) && (inToss)) {
-							match.setDecision(TextUtil.unescape(next.value()));
+							match.setDecision(TextUtil.unescape(tok2.value()));
 						} else if (tag.equals("state")) {
-							match.setState(next.value());
+							match.setState(tok2.value());
 						} else if (tag.equals("status")) {
-							match.setStatus(next.value());
+							match.setStatus(tok2.value());
 						} else if ((tag.equals("winningteam")) && (inResult)) {
-							match.setWinningTeam(next.value());
+							match.setWinningTeam(tok2.value());
 						} else if ((tag.equals("wonbyruns")) && (inResult)) {
-							match.setWonByRuns(TextUtil.unescape(next.value()));
+							match.setWonByRuns(TextUtil.unescape(tok2.value()));
 						} else if (tag.equals("wonbywickets")) {
-							match.setWonByWickets(TextUtil.unescape(next.value()));
+							match.setWonByWickets(TextUtil.unescape(tok2.value()));
 						} else if (tag.equals("manofmatch")) {
-							match.setManOfMatch(next.value());
+							match.setManOfMatch(tok2.value());
 						} else if (tag.equals("manofseries")) {
-							match.setManOfSeries(next.value());
+							match.setManOfSeries(tok2.value());
 						} else if (tag.equals("starttimeGMT")) {
-							match.setSeries(next.value());
+							match.setSeries(tok2.value());
 						} else if (tag.equals("prevDayPerGMT")) {
-							match.setReferee(next.value());
+							match.setReferee(tok2.value());
 						}
 					} else if (eTag.equals("currentscores")) {
 						if (tag.equals("currentinningsno")) {
-							currentScores.setCurrentInningsNo(next.value());
+							currentScores.setCurrentInningsNo(tok2.value());
 						} else if (tag.equals("batteamname")) {
-							currentScores.setBattingTeamName(next.value());
+							currentScores.setBattingTeamName(tok2.value());
 						} else if (tag.equals("target")) {
-							currentScores.setTarget(next.value());
+							currentScores.setTarget(tok2.value());
 						} else if (tag.equals("maxovers")) {
-							currentScores.setMaxOvers(next.value());
+							currentScores.setMaxOvers(tok2.value());
 						} else if (tag.equals("bwlteamname")) {
-							currentScores.setBowlingTeamName(next.value());
+							currentScores.setBowlingTeamName(tok2.value());
 						} else if (tag.equals("batteamruns")) {
-							currentScores.setBatTeamRuns(next.value());
+							currentScores.setBatTeamRuns(tok2.value());
 						} else if (tag.equals("batteamwkts")) {
-							currentScores.setBatTeamWickets(next.value());
+							currentScores.setBatTeamWickets(tok2.value());
 						} else if (tag.equals("batteamovers")) {
-							currentScores.setBatTeamOvers(next.value());
+							currentScores.setBatTeamOvers(tok2.value());
 						} else if (tag.equals("status")) {
-							currentScores.setStatus(next.value());
+							currentScores.setStatus(tok2.value());
 						} else if ((inBatter) && (tag.equals("player-profile"))) {
-							batter.setName(next.value());
+							batter.setName(tok2.value());
 						} else if ((inBatter) && (tag.equals("name"))) {
-							batter.setDescription(abbreviateName(next.value()));
+							batter.setDescription(abbreviateName(tok2.value()));
 						} else if ((inBatter) && (tag.equals("runs"))) {
-							batter.setVenue(next.value());
+							batter.setVenue(tok2.value());
 						} else if ((inBatter) && (tag.equals("balls-faced"))) {
-							batter.setDate(next.value());
+							batter.setDate(tok2.value());
 						} else if ((inBatter) && (tag.equals("fours"))) {
-							batter.setTime(next.value());
+							batter.setTime(tok2.value());
 						} else if ((inBatter) && (tag.equals("sixes"))) {
-							batter.setUrl(next.value());
+							batter.setUrl(tok2.value());
 						} else if ((inBowler) && (tag.equals("player-profile"))) {
-							bowler.setPlayerProfile(next.value());
+							bowler.setPlayerProfile(tok2.value());
 						} else if ((inBowler) && (tag.equals("name"))) {
-							bowler.setName(abbreviateName(next.value()));
+							bowler.setName(abbreviateName(tok2.value()));
 						} else if ((inBowler) && (tag.equals("overs"))) {
-							bowler.setOvers(next.value());
+							bowler.setOvers(tok2.value());
 						} else if ((inBowler) && (tag.equals("maidens"))) {
-							bowler.setMaidens(next.value());
+							bowler.setMaidens(tok2.value());
 						} else if ((inBowler) && (tag.equals("runs"))) {
-							bowler.setRuns(next.value());
+							bowler.setRuns(tok2.value());
 						} else if ((inBowler) && (tag.equals("wickets"))) {
-							bowler.setWickets(next.value());
+							bowler.setWickets(tok2.value());
 						} else if (tag.equals("byes")) {
-							currentScores.setByes(next.value());
+							currentScores.setByes(tok2.value());
 						} else if (tag.equals("wides")) {
-							currentScores.setWides(next.value());
+							currentScores.setWides(tok2.value());
 						} else if (tag.equals("noballs")) {
-							currentScores.setNoBalls(next.value());
+							currentScores.setNoBalls(tok2.value());
 						} else if (tag.equals("legbyes")) {
-							currentScores.setLegByes(next.value());
+							currentScores.setLegByes(tok2.value());
 						} else if (tag.equals("penalty")) {
-							currentScores.setPenalty(TextUtil.unescape(next.value()));
+							currentScores.setPenalty(TextUtil.unescape(tok2.value()));
 						} else if (tag.equals("total")) {
-							currentScores.setTotal(next.value());
+							currentScores.setTotal(tok2.value());
 						}
 						
 					} else if (eTag.equals("commentary")) {
 						
 						if (tag.equals("line")) {
-							match.addCommentary(TextUtil.unescape(next.value()));
+							match.addCommentary(TextUtil.unescape(tok2.value()));
 						}
 					} else if (eTag.equals("innings")) {
 						
@@ -317,85 +317,85 @@ public class ScoreParser {
 						// wickets. Outside all three, values go to the innings totals.
 						if (inBatTeam) {
 							if (tag.equals("player-profile")) {
-								batterEntry.setPlayerProfile(next.value());
+								batterEntry.setPlayerProfile(tok2.value());
 							} else if (tag.equals("name")) {
-								batterEntry.setName(abbreviateName(next.value()));
+								batterEntry.setName(abbreviateName(tok2.value()));
 							} else if (tag.equals("captain")) {
-								batterEntry.setCaptain(next.value());
+								batterEntry.setCaptain(tok2.value());
 							} else if (tag.equals("keeper")) {
-								batterEntry.setKeeper(next.value());
+								batterEntry.setKeeper(tok2.value());
 							} else if (tag.equals("runs")) {
-								batterEntry.setRuns(next.value());
+								batterEntry.setRuns(tok2.value());
 							} else if (tag.equals("balls")) {
-								batterEntry.setBalls(next.value());
+								batterEntry.setBalls(tok2.value());
 							} else if (tag.equals("fours")) {
-								batterEntry.setFours(next.value());
+								batterEntry.setFours(tok2.value());
 							} else if (tag.equals("sixes")) {
-								batterEntry.setSixes(next.value());
+								batterEntry.setSixes(tok2.value());
 							} else if (tag.equals("status")) {
-								batterEntry.setStatus(next.value());
+								batterEntry.setStatus(tok2.value());
 							} else if (tag.equals("bowler")) {
-								batterEntry.setBowler(next.value());
+								batterEntry.setBowler(tok2.value());
 							} else if (tag.equals("fielder")) {
-								batterEntry.setFielder(next.value());
+								batterEntry.setFielder(tok2.value());
 							}
 						} else if (inBowlTeam) {
 							if (tag.equals("player-profile")) {
-								bowlerEntry.setPlayerProfile(next.value());
+								bowlerEntry.setPlayerProfile(tok2.value());
 							} else if (tag.equals("name")) {
-								bowlerEntry.setName(abbreviateName(next.value()));
+								bowlerEntry.setName(abbreviateName(tok2.value()));
 							} else if (tag.equals("captain")) {
-								bowlerEntry.setCaptain(next.value());
+								bowlerEntry.setCaptain(tok2.value());
 							} else if (tag.equals("keeper")) {
-								bowlerEntry.setKeeper(next.value());
+								bowlerEntry.setKeeper(tok2.value());
 							} else if (tag.equals("overs")) {
-								bowlerEntry.setOvers(next.value());
+								bowlerEntry.setOvers(tok2.value());
 							} else if (tag.equals("maidens")) {
-								bowlerEntry.setMaidens(next.value());
+								bowlerEntry.setMaidens(tok2.value());
 							} else if (tag.equals("runsoff")) {
-								bowlerEntry.setRunsOff(next.value());
+								bowlerEntry.setRunsOff(tok2.value());
 							} else if (tag.equals("wickets")) {
-								bowlerEntry.setWickets(next.value());
+								bowlerEntry.setWickets(tok2.value());
 							} else if (tag.equals("wides")) {
-								bowlerEntry.setWides(next.value());
+								bowlerEntry.setWides(tok2.value());
 							} else if (tag.equals("noballs")) {
-								bowlerEntry.setNoBalls(next.value());
+								bowlerEntry.setNoBalls(tok2.value());
 							}
 						} else if (inFow) {
 							if (tag.equals("player-profile")) {
-								fallOfWicket.setPlayerProfile(next.value());
+								fallOfWicket.setPlayerProfile(tok2.value());
 							} else if (tag.equals("batsman")) {
-								fallOfWicket.setBatsman(next.value());
+								fallOfWicket.setBatsman(tok2.value());
 							} else if (tag.equals("nbr")) {
-								fallOfWicket.setNbr(next.value());
+								fallOfWicket.setNbr(tok2.value());
 							} else if (tag.equals("runs")) {
-								fallOfWicket.setRuns(next.value());
+								fallOfWicket.setRuns(tok2.value());
 							} else if (tag.equals("overs")) {
-								fallOfWicket.setOvers(next.value());
+								fallOfWicket.setOvers(tok2.value());
 							}
 						} else {
 							if (tag.equals("byes")) {
-								inningScorecard.setByes(next.value());
+								inningScorecard.setByes(tok2.value());
 							} else if (tag.equals("wides")) {
-								inningScorecard.setWides(next.value());
+								inningScorecard.setWides(tok2.value());
 							} else if (tag.equals("noballs")) {
-								inningScorecard.setNoBalls(next.value());
+								inningScorecard.setNoBalls(tok2.value());
 							} else if (tag.equals("legbyes")) {
-								inningScorecard.setLegByes(next.value());
+								inningScorecard.setLegByes(tok2.value());
 							} else if (tag.equals("penalty")) {
-								inningScorecard.setPenalty(TextUtil.unescape(next.value()));
+								inningScorecard.setPenalty(TextUtil.unescape(tok2.value()));
 							} else if (tag.equals("total")) {
-								inningScorecard.setTotal(next.value());
+								inningScorecard.setTotal(tok2.value());
 							} else if (tag.equals("totalruns")) {
-								inningScorecard.setTotalRuns(next.value());
+								inningScorecard.setTotalRuns(tok2.value());
 							} else if (tag.equals("totalwickets")) {
-								inningScorecard.setTotalWickets(next.value());
+								inningScorecard.setTotalWickets(tok2.value());
 							} else if (tag.equals("totalovers")) {
-								inningScorecard.setTotalOvers(next.value());
+								inningScorecard.setTotalOvers(tok2.value());
 							} else if (tag.equals("declared")) {
-								inningScorecard.setDeclared(TextUtil.unescape(next.value()));
+								inningScorecard.setDeclared(TextUtil.unescape(tok2.value()));
 							} else if (tag.equals("followon")) {
-								inningScorecard.setFollowOn(TextUtil.unescape(next.value()));
+								inningScorecard.setFollowOn(TextUtil.unescape(tok2.value()));
 							}
 						}
 					}

@@ -1960,99 +1960,99 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			String teamName, String modeString) throws IOException
 	{
 
-		Image flagImage = null;
+		Image liveMatchImage = null;
 		// teamName picks the flag image and teamListName picks the row style. Both are compared
 		// ignoring case and must match these spellings, e.g. Netherland. A team not listed gets no
 		// flag.
 		if (teamName.equalsIgnoreCase("India")) {
-			flagImage = Image.createImage("/india.jpg");
+			liveMatchImage = Image.createImage("/india.jpg");
 
 		} else if (teamName.equalsIgnoreCase("New Zealand")) {
 
-			flagImage = Image.createImage("/new-zealand.jpg");
+			liveMatchImage = Image.createImage("/new-zealand.jpg");
 
 		} else if (teamName.equalsIgnoreCase("Australia")) {
 
-			flagImage = Image.createImage("/Australia.jpg");
+			liveMatchImage = Image.createImage("/Australia.jpg");
 
 	   }
 		else if (teamName.equalsIgnoreCase("England")) {
 
-			flagImage = Image.createImage("/England.jpg");
+			liveMatchImage = Image.createImage("/England.jpg");
 
 		} else if (teamName.equalsIgnoreCase("Canada")) {
 
-			flagImage = Image.createImage("/canada.jpg");
+			liveMatchImage = Image.createImage("/canada.jpg");
 
 		} else if (teamName.equalsIgnoreCase("Ireland")) {
 
-			flagImage = Image.createImage("/IRELAND.jpg");
+			liveMatchImage = Image.createImage("/IRELAND.jpg");
 	   }
      else if (teamName.equalsIgnoreCase("Netherland")) {
 
-		flagImage = Image.createImage("/netherlands.jpg");
+		liveMatchImage = Image.createImage("/netherlands.jpg");
 
      }
 	else if (teamName.equalsIgnoreCase("Pakistan")) {
 
-		flagImage = Image.createImage("/Pakistan.jpg");
+		liveMatchImage = Image.createImage("/Pakistan.jpg");
 	  }
 
 		else if (teamName.equalsIgnoreCase("South Africa")) {
 
-			flagImage = Image.createImage("/South-africa.jpg");
+			liveMatchImage = Image.createImage("/South-africa.jpg");
 
 		} else if (teamName.equalsIgnoreCase("Sri Lanka")) {
 
-			flagImage = Image.createImage("/Sri-lanka.jpg");
+			liveMatchImage = Image.createImage("/Sri-lanka.jpg");
 
 		} else if (teamName.equalsIgnoreCase("West Indies")) {
 
-			flagImage = Image.createImage("/West-indies.jpg");
+			liveMatchImage = Image.createImage("/West-indies.jpg");
 
 		} else if (teamName.equalsIgnoreCase("Zimbabwe")) {
 
-			flagImage = Image.createImage("/zimbabwe.jpg");
+			liveMatchImage = Image.createImage("/zimbabwe.jpg");
 
 		} else if (teamName.equalsIgnoreCase("Bangladesh")) {
 
-			flagImage = Image.createImage("/Bangladesh.jpg");
+			liveMatchImage = Image.createImage("/Bangladesh.jpg");
 
 		}
 
 		else if (teamName.equalsIgnoreCase("Kenya")) {
 
-			flagImage = Image.createImage("/kenya.jpg");
+			liveMatchImage = Image.createImage("/kenya.jpg");
 
 		}
 		if (teamListName.equalsIgnoreCase("India")) {
 			// Mode preview puts the match in the upcoming list; any other mode puts it in the live
 			// list.
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupIndiaPStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,
+				liveMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupIndiaStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("New Zealand")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupNewZealandPStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,
+				liveMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupNewZealandStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Australia")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupAustraliaPStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,
+				liveMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupAustraliaStyle);
 
 			}
@@ -2060,30 +2060,30 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		}
 		else if (teamListName.equalsIgnoreCase("England")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupEnglandPStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,
+				liveMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupEnglandStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Canada")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupCanadaPStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,
+				liveMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupCanadaStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Ireland")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupIrelandPStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,
+				liveMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupIrelandStyle);
 
 			}
@@ -2091,10 +2091,10 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		} 
 		else if (teamListName.equalsIgnoreCase("Netherland")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupNetherlandPStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,
+				liveMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupNetherlandStyle);
 
 			}
@@ -2102,10 +2102,10 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		} 
 		else if (teamListName.equalsIgnoreCase("Pakistan")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupPakistanPStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,
+				liveMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupPakistanStyle);
 
 			}
@@ -2115,58 +2115,58 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		else if (teamListName.equalsIgnoreCase("South Africa"))
 		{
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,Styles.liveMatchChoiceGroupSouthAfricaPStyle);
+				upcomingMatchList.addItem(matchName, liveMatchImage,Styles.liveMatchChoiceGroupSouthAfricaPStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,Styles.liveMatchChoiceGroupSouthAfricaStyle);
+				liveMatchList.addItem(matchName, liveMatchImage,Styles.liveMatchChoiceGroupSouthAfricaStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Sri Lanka")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupSriLankaPStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,
+				liveMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupSriLankaStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("West Indies")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupWestIndiesPStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,
+				liveMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupWestIndiesStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Zimbabwe")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupZimbabwePStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,
+				liveMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupZimbabweStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Bangladesh")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupBangladeshPStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,
+				liveMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupBangladeshStyle);
 
 			}
 
 		} else if (teamListName.equalsIgnoreCase("Kenya")) {
 			if (modeString.equalsIgnoreCase("preview")) {
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupKenyaPStyle);
 			} else {
-				liveMatchList.addItem(matchName, flagImage,
+				liveMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupKenyaStyle);
 
 			}
@@ -2178,7 +2178,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			// while live rows always get none.
 			if (modeString.equalsIgnoreCase("preview")) {
 
-				upcomingMatchList.addItem(matchName, flagImage,
+				upcomingMatchList.addItem(matchName, liveMatchImage,
 						Styles.liveMatchChoiceGroupPStyle);
 			} else {
 
