@@ -15,7 +15,7 @@ public abstract class BaseScreen implements Screen {
     protected BaseScreen() {
     }
 
-    public int getGameAction2(int keyCode) {
+    public int getGameAction(int keyCode) {
         return AppDisplay.getDisplay().getGameAction(keyCode);
     }
 
@@ -130,7 +130,7 @@ public abstract class BaseScreen implements Screen {
         this.listener = listener;
     }
 
-    public void addCommand2(Command2 cmd) {
+    public void addCommand(Command2 cmd) {
         if (commands == null)
             commands = new CommandSet();
         // A command goes to the display only on its first add while shown.
@@ -140,7 +140,7 @@ public abstract class BaseScreen implements Screen {
             AppDisplay.getDisplay().addCommand(cmd);
     }
 
-    public void removeCommand2(Command2 cmd) {
+    public void removeCommand(Command2 cmd) {
         if (commands == null) return;
         commands.remove(cmd);
         // It is removed from the display only once the set no longer contains it.
@@ -155,7 +155,7 @@ public abstract class BaseScreen implements Screen {
     /**
      * Pushed at once only while shown; otherwise the next show() applies it.
      */
-    public void setTitle2(String title) {
+    public void setTitle(String title) {
         this.title = title;
         if (shown) AppDisplay.getDisplay().setTitle(title);
     }

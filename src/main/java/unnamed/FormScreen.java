@@ -59,7 +59,7 @@ public class FormScreen extends BaseScreen {
 		decoration = styles.component;
 		border = styles.listener;
 		scrollBar.parent = this;
-		setTitle2(title);
+		setTitle(title);
 	}
 
 	public int getWidth() {
@@ -321,7 +321,7 @@ public class FormScreen extends BaseScreen {
 
 	int action(int keyCode) {
 		try {
-			return getGameAction2(keyCode);
+			return getGameAction(keyCode);
 		} catch (IllegalArgumentException e) {
 			return 0;
 		}

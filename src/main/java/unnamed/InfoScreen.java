@@ -22,7 +22,7 @@ public class InfoScreen extends FormScreen implements Listener {
 		super(kind == 0 ? "About" : "T & C", null);
 		this.menu = menu;
 		append(new TextItem(null, kind == 0 ? ABOUT : TERMS, Styles.normalTextStyle));
-		addCommand2(new Command2("Back", Command.BACK, 1));
+		addCommand(new Command2("Back", Command.BACK, 1));
 		setListener(this);
 		AppDisplay.getDisplay().setCurrent(this);
 	}

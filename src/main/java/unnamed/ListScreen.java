@@ -12,10 +12,10 @@ public class ListScreen extends FormScreen {
 	/**
 	 * Forgets the remembered command when that one is removed, then updates the base set.
 	 */
-	public void removeCommand2(Command2 c) {
+	public void removeCommand(Command2 c) {
 		if (c == command)
 			command = null;
-		super.removeCommand2(c);
+		super.removeCommand(c);
 	}
 
 	protected String getKind() {

@@ -561,11 +561,11 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		liveMatchesUpdate();
 		seriesUpdates();
 		scheduleUpdate();
-		tabbedForm.addCommand2(cmdQuit);
-		tabbedForm.addCommand2(cmdRefresh);
-		tabbedForm.addCommand2(cmdAbt);
-		tabbedForm.addCommand2(cmdTnC);
-		tabbedForm.addCommand2(cmdTabLast);
+		tabbedForm.addCommand(cmdQuit);
+		tabbedForm.addCommand(cmdRefresh);
+		tabbedForm.addCommand(cmdAbt);
+		tabbedForm.addCommand(cmdTnC);
+		tabbedForm.addCommand(cmdTabLast);
 		tabbedForm.addTabChangeListener(this);
 		tabbedForm.addScreenStateListener(this);
 		tabbedForm.setListener(this);
@@ -658,9 +658,9 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 		tabbedForm2.addTabChangeListener(this);
 		tabbedForm2.addScreenStateListener(this);
-		tabbedForm2.addCommand2(cmdRefresh);
-		tabbedForm2.addCommand2(backCmd);
-		tabbedForm2.addCommand2(cmdTabLast);
+		tabbedForm2.addCommand(cmdRefresh);
+		tabbedForm2.addCommand(backCmd);
+		tabbedForm2.addCommand(cmdTabLast);
 		tabbedForm2.setListener(this);
 
 		display.setCurrent(tabbedForm2);
@@ -670,7 +670,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 		// set title2 on screen
 		
-		tabbedForm.setTitle2("Matches");
+		tabbedForm.setTitle("Matches");
 
 		liveHeader = new TextItem(null, "No Data in Matches",
 				Styles.noDataMessageStyle);
@@ -704,9 +704,9 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 		}
 		// Leaves the form with Quit and without Back, whatever it showed before.
-		tabbedForm.removeCommand2(backCmd);
-		tabbedForm.removeCommand2(cmdQuit);
-		tabbedForm.addCommand2(cmdQuit);
+		tabbedForm.removeCommand(backCmd);
+		tabbedForm.removeCommand(cmdQuit);
+		tabbedForm.addCommand(cmdQuit);
 	}
 
 	public void setAdImage()
@@ -797,12 +797,12 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			// the row was chosen, is handed to GraphicsUtil.dismiss. A fresh visit starts at row
 			// 0.
 			if (!matchScheduleBool) {
-				tabbedForm.setTitle2("Forthcoming Series Schedules");
+				tabbedForm.setTitle("Forthcoming Series Schedules");
 				liveFlag = true;
 				GraphicsUtil.dismiss(matchSchedule, FocusIndex);
 				tabbedForm.setTabFocus(1, true);
-				tabbedForm.removeCommand2(backCmd);
-				tabbedForm.addCommand2(cmdQuit);
+				tabbedForm.removeCommand(backCmd);
+				tabbedForm.addCommand(cmdQuit);
 			} else {
 				FocusIndex = 0;
 			}
@@ -832,16 +832,16 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 		}
 
-		tabbedForm.removeCommand2(backCmd);
-		tabbedForm.removeCommand2(cmdQuit);
-		tabbedForm.addCommand2(cmdQuit);
+		tabbedForm.removeCommand(backCmd);
+		tabbedForm.removeCommand(cmdQuit);
+		tabbedForm.addCommand(cmdQuit);
 	}
 
 	// get contact information
 
 	private void getContest() {
 		tabbedForm.clearTab(3);
-		tabbedForm.setTitle2("Support");
+		tabbedForm.setTitle("Support");
 		contestList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 		contestList.addItem("Feedback", null, Styles.linkLabelStyle);
 		contestList.setItemStateListener(this);
@@ -853,9 +853,9 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		}
 
 		tabbedForm.setTabItem(3, contestList);
-		tabbedForm.removeCommand2(backCmd);
-		tabbedForm.removeCommand2(cmdQuit);
-		tabbedForm.addCommand2(cmdQuit);
+		tabbedForm.removeCommand(backCmd);
+		tabbedForm.removeCommand(cmdQuit);
+		tabbedForm.addCommand(cmdQuit);
 
 	}
 
@@ -953,7 +953,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		// profileFlag is true when returning from a player profile. The profile texts are dropped
 		// and the squad list the player came from (listNo) is refocused at FocusIndex.
 		if (profileFlag) {
-			tabbedForm2.setTitle2("Squad");
+			tabbedForm2.setTitle("Squad");
             ODIBowlingInfoLabel = null;
     		testBattingCareerLabel = null;
     		ODIBattingInfoLabel = null;
@@ -997,7 +997,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		  System.gc();
 		tabbedForm2.clearTab(2);
 		bckString = "squad";
-		tabbedForm2.setTitle2("Squad-Player's Profile");
+		tabbedForm2.setTitle("Squad-Player's Profile");
 		profileFlag = false;
 		tabbedForm2.setTabItem(2, adImage);
 		tabbedForm2.setTabItem(2, inningStatus);
@@ -1104,7 +1104,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				// inningFlag is true when coming back from ball-by-ball details. The innings list
 				// is refocused at inningIndex and the filter resets to ALL.
 				if (inningFlag) {
-					tabbedForm2.setTitle2("Highlights");
+					tabbedForm2.setTitle("Highlights");
 					tabbedForm2.setTabFocus(3, true);
 					
 					GraphicsUtil.dismiss(inningList, inningIndex);
@@ -1203,7 +1203,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	public void updateScore() 
 	{
 
-		tabbedForm2.setTitle2("ScoreCard");
+		tabbedForm2.setTitle("ScoreCard");
 		tabbedForm2.setTabItem(0, adImage);
 		tabbedForm2.setTabItem(0, inningStatus);
 		if (fowFlag) {
@@ -1430,7 +1430,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				upcomingFlag = false;
 				matchScheduleBool = false;
 				detailSeriesSchedule = null;
-				tabbedForm.removeCommand2(backCmd);
+				tabbedForm.removeCommand(backCmd);
 				matchSchedule = new Element("", Choice.EXCLUSIVE,
 						Styles.horizontalChoiceStyle);
 				this.listener.updateSeriesSchedules();
@@ -1572,8 +1572,8 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				this.listener.showSeriesSchedule(selectedIndex);
 				tabbedForm.setTabItem(1, detailSeriesSchedule);
 				bckString = "seriesSchedule";
-				tabbedForm.removeCommand2(cmdQuit);
-				tabbedForm.addCommand2(backCmd);
+				tabbedForm.removeCommand(cmdQuit);
+				tabbedForm.addCommand(backCmd);
 
 			}
 
@@ -1698,8 +1698,8 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			contestList = null;
 			this.listener.currentSeriesSchedule = null;
 			System.gc();
-			tabbedForm.removeCommand2(backCmd);
-			tabbedForm.setTitle2("Matches");
+			tabbedForm.removeCommand(backCmd);
+			tabbedForm.setTitle("Matches");
 			matchScheduleBool = true;
 			seriesScheduleFlag = true;
 			contestFlag = true;
@@ -1730,7 +1730,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	}
 
 	private void callScoreTab() {
-		tabbedForm2.setTitle2("ScoreCard");
+		tabbedForm2.setTitle("ScoreCard");
 		// Frees commentary and graph data and marks those tabs for reload. scoreFlag is cleared so
 		// the scorecard is fetched once per visit.
 		if (scoreFlag) {
@@ -1763,7 +1763,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		// Frees scorecard and highlights data and marks those tabs for reload before requesting
 		// the graph lists.
 		if (graphFlag) {
-			tabbedForm2.setTitle2("Match-Graph");
+			tabbedForm2.setTitle("Match-Graph");
 			scoreFlag = true;
 			highLightFlag = true;
 			fowFlag = false;
@@ -2225,7 +2225,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 								Styles.horizontalChoiceStyle);
 						try {
 							controller.home();
-							tabbedForm.setTitle2("Forthcoming Series Schedules");
+							tabbedForm.setTitle("Forthcoming Series Schedules");
 							refreshVal = 2;
 							showWait(tabbedForm);
 							alertStr = "tabform1";
@@ -2258,15 +2258,15 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 						System.gc();
 						try {
 							showWait(tabbedForm);
-							tabbedForm.removeCommand2(backCmd);
+							tabbedForm.removeCommand(backCmd);
 							alertStr = "tabform1";
 							refreshVal = 3;
 							controller.exit();
-							tabbedForm.setTitle2("Match Schedules");
+							tabbedForm.setTitle("Match Schedules");
 							seriesScheduleFlag = true;
 							contestFlag = true;
 							scheduleFlag = false;
-							tabbedForm.removeCommand2(cmdTabLast);
+							tabbedForm.removeCommand(cmdTabLast);
 						} catch (Exception e) {
 							
 
@@ -2293,7 +2293,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 			{
 				squadFlag = true;
-				tabbedForm2.setTitle2("Commentary");
+				tabbedForm2.setTitle("Commentary");
 				// Loading commentary frees the scorecard, squad and profile data and marks the
 				// scorecard and squad tabs for reload.
 				if (commFlag) {
@@ -2334,7 +2334,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				// Loading squads frees the innings, highlights and commentary lists before the
 				// request.
 				if (squadFlag) {
-					tabbedForm2.setTitle2("Squad");
+					tabbedForm2.setTitle("Squad");
 					highLightFlag = true;
 					this.listener.currentInning = null;
 					this.listener.inningsList = null;
@@ -2358,7 +2358,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				// Loading highlights frees scorecard, commentary, squad, profile and graph data,
 				// and marks the graph and squad tabs for reload.
 				if (highLightFlag) {
-					tabbedForm2.setTitle2("Highlights");
+					tabbedForm2.setTitle("Highlights");
 					deleteScoreCard();
 					commentaryList = null;
 					graphListOfPlayer = null;// graphlist
@@ -2413,25 +2413,25 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		if (screen.equalsIgnoreCase("tabbedForm")) {
 			if (selectedTab == 0) {
 				try {
-					tabbedForm.addCommand2(cmdTabLast);
-					tabbedForm.removeCommand2(cmdTab1);
+					tabbedForm.addCommand(cmdTabLast);
+					tabbedForm.removeCommand(cmdTab1);
 				} catch (Exception e) {
 					
 				}
 
 			} else if (selectedTab == 1) {
-				tabbedForm.addCommand2(cmdTab1);
+				tabbedForm.addCommand(cmdTab1);
 
 			} else if (selectedTab == 2) {
 
-				tabbedForm.removeCommand2(cmdTabLast);
+				tabbedForm.removeCommand(cmdTabLast);
 
 			}
 
 			else if (selectedTab == 3) {
 				try {
-					tabbedForm.addCommand2(cmdTab1);
-					tabbedForm.removeCommand2(cmdTabLast);
+					tabbedForm.addCommand(cmdTab1);
+					tabbedForm.removeCommand(cmdTabLast);
 
 				} catch (Exception e) {
 					
@@ -2445,25 +2445,25 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 			if (selectedTab == 0) {
 				try {
-					tabbedForm2.addCommand2(cmdTabLast);
-					tabbedForm2.removeCommand2(cmdTab1);
+					tabbedForm2.addCommand(cmdTabLast);
+					tabbedForm2.removeCommand(cmdTab1);
 				} catch (Exception e) {
 					
 				}
 
 			} else if (selectedTab == 1) {
-				tabbedForm2.addCommand2(cmdTab1);
+				tabbedForm2.addCommand(cmdTab1);
 
 			} else if (selectedTab == 3) {
 
-				tabbedForm2.removeCommand2(cmdTabLast);
+				tabbedForm2.removeCommand(cmdTabLast);
 
 			}
 
 			else if (selectedTab == 4) {
 				try {
-					tabbedForm2.addCommand2(cmdTab1);
-					tabbedForm2.removeCommand2(cmdTabLast);
+					tabbedForm2.addCommand(cmdTab1);
+					tabbedForm2.removeCommand(cmdTabLast);
 
 				} catch (Exception e) {
 					
