@@ -2,9 +2,7 @@ package unnamed;
 
 /**
  * Text holder for one match. Every field starts as "", so getters return null only after a setter
- * was given null. Some fields have setters but no getter. Each field is named for the feed element
- * the schedule parsers and ScoreParser store through its setter; the accessors keep their callers'
- * names.
+ * was given null. Some fields have setters but no getter.
  */
 public class MatchDetails {
 	
@@ -30,66 +28,66 @@ public class MatchDetails {
 	public void setMatchName(String mname){
 		matchName = mname;
 	}
-	public String getMatchStatus(){
+	public String getTeam1(){
 		return team1;
 	}
-	public void setMatchStatus(String team1){
+	public void setTeam1(String team1){
 		this.team1 = team1;
 	}
-	public String getTeamOne(){
+	public String getTeam2(){
 		return team2;
 	}
-	public void setTeamOne(String team2){
+	public void setTeam2(String team2){
 		this.team2 = team2;
 	}
-	public String getTeamTwo(){
+	public String getStartDate(){
 		return startDate;
 	}
-	public void setTeamTwo(String startDate){
+	public void setStartDate(String startDate){
 		this.startDate = startDate;
 	}
 	
-	public void setScore(String endDate){
+	public void setEndDate(String endDate){
 		this.endDate = endDate;
 	}
-	public String getDate(){
+	public String getVenue(){
 		return venue;
 	}
-	public void setDate(String venue){
+	public void setVenue(String venue){
 		this.venue = venue;
 	}
-	public void setTime(String result){
+	public void setResult(String result){
 		this.result = result;
 	}
 	
-	public String getSeries(){
+	public String getStartTimeGmt(){
 		return startTimeGmt;
 	}
-	public void setSeries(String startTimeGmt){
+	public void setStartTimeGmt(String startTimeGmt){
 		this.startTimeGmt = startTimeGmt;
 	}
-	public String getVenue(){
+	public String getStartTimeIst(){
 		return startTimeIst;
 	}
-	public void setVenue(String startTimeIst){
+	public void setStartTimeIst(String startTimeIst){
 		this.startTimeIst = startTimeIst;
 	}
-	public void setReferee(String timePrevDay){
+	public void setTimePrevDay(String timePrevDay){
 		this.timePrevDay = timePrevDay;
 	}
-	public String getUmpire(){
+	public String getSeries(){
 		return series;
 	}
-	public void setUmpire(String series){
+	public void setSeries(String series){
 		this.series = series;
 	}
-	public String getToss(){
+	public String getDescription(){
 		return description;
 	}
-	public void setToss(String description){
+	public void setDescription(String description){
 		this.description = description;
 	}
-	public void setResult(String type){
+	public void setType(String type){
 		this.type = type;
 	}
 

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Plain holder whose fields start as empty strings rather than null; playerProfile can be set but
- * has no getter. ScoreParser fills it with a batsman of the current scores; the fields are named
- * for what they hold, the accessors keep their callers' names.
+ * has no getter. ScoreParser fills it with a batsman of the current scores.
  */
 public class MatchInfo2 {
 
@@ -23,47 +22,47 @@ public class MatchInfo2 {
 		
 	}
 
-	public String getDescription() {
+	public String getName() {
 		return name;
 	}
 
-	public void setDescription(String name) {
+	public void setName(String name) {
 		this.name = name;
 	}
 
-	public String getVenue() {
+	public String getRuns() {
 		return runs;
 	}
 
-	public void setVenue(String runs) {
+	public void setRuns(String runs) {
 		this.runs = runs;
 	}
 
-	public String getDate() {
+	public String getBallsFaced() {
 		return ballsFaced;
 	}
 
-	public void setDate(String ballsFaced) {
+	public void setBallsFaced(String ballsFaced) {
 		this.ballsFaced = ballsFaced;
 	}
 
-	public String getTime() {
+	public String getFours() {
 		return fours;
 	}
 
-	public void setTime(String fours) {
+	public void setFours(String fours) {
 		this.fours = fours;
 	}
 
-	public String getUrl() {
+	public String getSixes() {
 		return sixes;
 	}
 
-	public void setUrl(String sixes) {
+	public void setSixes(String sixes) {
 		this.sixes = sixes;
 	}
 
-	public void setName(String playerProfile) {
+	public void setPlayerProfile(String playerProfile) {
 		this.playerProfile = playerProfile;
 	}
 

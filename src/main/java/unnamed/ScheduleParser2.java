@@ -61,7 +61,7 @@ public class ScheduleParser2 {
 	                            }
 
 	                         
-	                            match.setUmpire(series.getTitle());
+	                            match.setSeries(series.getTitle());
 	                           
 	                            matches.addElement(match);
 	                            
@@ -128,27 +128,27 @@ public class ScheduleParser2 {
 					if ((value = tokenReader.nextToken()).getType() == 128) {
 						
 						if (tag.equals("team1"))
-							match.setMatchStatus(value.getText());
+							match.setTeam1(value.getText());
 						else if (tag.equals("team2"))
-							match.setTeamOne(value.getText());
+							match.setTeam2(value.getText());
 						else if (tag.equals("series"))
-							match.setUmpire(TextUtil.unescape(value.getText()));
+							match.setSeries(TextUtil.unescape(value.getText()));
 						else if (tag.equals("startdate"))
-							match.setTeamTwo(value.getText());
+							match.setStartDate(value.getText());
 						else if (tag.equals("enddate"))
-							match.setScore(value.getText());
+							match.setEndDate(value.getText());
 						else if (tag.equals("desc"))
-							match.setToss(TextUtil.unescape(value.getText()));
+							match.setDescription(TextUtil.unescape(value.getText()));
 						else if (tag.equals("venue"))
-							match.setDate(value.getText());
-						else if (tag.equals("result"))
-							match.setTime(TextUtil.unescape(value.getText()));
-						else if (tag.equals("starttimeGMT"))
-							match.setSeries(value.getText());
-						else if (tag.equals("starttimeIST"))
 							match.setVenue(value.getText());
+						else if (tag.equals("result"))
+							match.setResult(TextUtil.unescape(value.getText()));
+						else if (tag.equals("starttimeGMT"))
+							match.setStartTimeGmt(value.getText());
+						else if (tag.equals("starttimeIST"))
+							match.setStartTimeIst(value.getText());
 						else if (tag.equals("isTimePrevDay"))
-							match.setReferee(value.getText());
+							match.setTimePrevDay(value.getText());
 
 					}
 				}

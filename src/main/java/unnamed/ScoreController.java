@@ -220,9 +220,9 @@ public class ScoreController implements DataSink {
 		
 		for (int i = 0; i < matchDetails.size(); i++) {
 			MatchDetails match = (MatchDetails) matchDetails.elementAt(i);
-			str = match.getUmpire() + "\n" + match.getTeamTwo() + "(GMT:" + match.getSeries() + ", IST:" + match.getVenue() + ")"
-			                        + "\n" + match.getToss() + ":" + match.getMatchStatus() + " Vs " + match.getTeamOne()
-			                        + "\n" + match.getDate();
+			str = match.getSeries() + "\n" + match.getStartDate() + "(GMT:" + match.getStartTimeGmt() + ", IST:" + match.getStartTimeIst() + ")"
+			                        + "\n" + match.getDescription() + ":" + match.getTeam1() + " Vs " + match.getTeam2()
+			                        + "\n" + match.getVenue();
 			menu.setMatchScheduleList(str);
 		}
 		menu.tabbedForm.clearTab(2);
@@ -421,9 +421,9 @@ public class ScoreController implements DataSink {
 		Vector matches = currentSeriesSchedule.getMatches();
 		for (int i = 0; i < matches.size(); i++) {
 			MatchDetails match = (MatchDetails) matches.elementAt(i);
-			str = match.getUmpire() + "\n" + match.getTeamTwo() + "(GMT:" + match.getSeries() + ", IST:" + match.getVenue() + ")"
-			                        + "\n" + match.getToss() + ":" + match.getMatchStatus() + " Vs " + match.getTeamOne()
-			                        + "\n" + match.getDate();
+			str = match.getSeries() + "\n" + match.getStartDate() + "(GMT:" + match.getStartTimeGmt() + ", IST:" + match.getStartTimeIst() + ")"
+			                        + "\n" + match.getDescription() + ":" + match.getTeam1() + " Vs " + match.getTeam2()
+			                        + "\n" + match.getVenue();
 			menu.setSeriesScheduleDetail(str);
 		}
 	}
@@ -528,11 +528,11 @@ public class ScoreController implements DataSink {
 			Vector batters = currentInningsSummary.getBatters();
 			for (int i = 0; i < batters.size(); i++) {
 				MatchInfo2 batter = (MatchInfo2)batters.elementAt(i);
-				menu.batsmanCol0.addElement(" " + batter.getDescription());
-				menu.batsmanCol1.addElement(" " + batter.getVenue());
-				menu.batsmanCol2.addElement(" " + batter.getDate());
-				menu.batsmanCol3.addElement(" " + batter.getTime());
-				menu.batsmanCol4.addElement(" " + batter.getUrl());
+				menu.batsmanCol0.addElement(" " + batter.getName());
+				menu.batsmanCol1.addElement(" " + batter.getRuns());
+				menu.batsmanCol2.addElement(" " + batter.getBallsFaced());
+				menu.batsmanCol3.addElement(" " + batter.getFours());
+				menu.batsmanCol4.addElement(" " + batter.getSixes());
 			}
 			
 			Vector bowlers = currentInningsSummary.getBowlers();

@@ -209,23 +209,23 @@ public class ScoreParser {
 				if ((type == 64) && ((tok2 = tr.nextToken()).type() == 128)) {
 					if (eTag.equals("match")) {
 						if (tag.equals("type")) {
-							match.setResult(TextUtil.unescape(tok2.value()));
+							match.setType(TextUtil.unescape(tok2.value()));
 						} else if (tag.equals("series")) {
-							match.setUmpire(TextUtil.unescape(tok2.value()));
+							match.setSeries(TextUtil.unescape(tok2.value()));
 						} else if (tag.equals("matchday")) {
 							match.setMatchDay(tok2.value());
 						} else if (tag.equals("desc")) {
-							match.setToss(TextUtil.unescape(tok2.value()));
+							match.setDescription(TextUtil.unescape(tok2.value()));
 						} else if (tag.equals("home")) {
-							match.setMatchStatus(tok2.value());
+							match.setTeam1(tok2.value());
 						} else if (tag.equals("away")) {
-							match.setTeamOne(tok2.value());
+							match.setTeam2(tok2.value());
 						} else if (tag.equals("venue")) {
-							match.setDate(tok2.value());
+							match.setVenue(tok2.value());
 						} else if (tag.equals("startdate")) {
-							match.setTeamTwo(tok2.value());
+							match.setStartDate(tok2.value());
 						} else if (tag.equals("enddate")) {
-							match.setScore(tok2.value());
+							match.setEndDate(tok2.value());
 						} else if ((tag.equals("winner")) && (inToss)) {
 							match.setWinner(tok2.value());
 						} else if ((tag.equals("decision")) && (inToss)) {
@@ -245,9 +245,9 @@ public class ScoreParser {
 						} else if (tag.equals("manofseries")) {
 							match.setManOfSeries(tok2.value());
 						} else if (tag.equals("starttimeGMT")) {
-							match.setSeries(tok2.value());
+							match.setStartTimeGmt(tok2.value());
 						} else if (tag.equals("prevDayPerGMT")) {
-							match.setReferee(tok2.value());
+							match.setTimePrevDay(tok2.value());
 						}
 					} else if (eTag.equals("currentscores")) {
 						if (tag.equals("currentinningsno")) {
@@ -269,17 +269,17 @@ public class ScoreParser {
 						} else if (tag.equals("status")) {
 							currentScores.setStatus(tok2.value());
 						} else if ((inBatter) && (tag.equals("player-profile"))) {
-							batter.setName(tok2.value());
+							batter.setPlayerProfile(tok2.value());
 						} else if ((inBatter) && (tag.equals("name"))) {
-							batter.setDescription(abbreviateName(tok2.value()));
+							batter.setName(abbreviateName(tok2.value()));
 						} else if ((inBatter) && (tag.equals("runs"))) {
-							batter.setVenue(tok2.value());
+							batter.setRuns(tok2.value());
 						} else if ((inBatter) && (tag.equals("balls-faced"))) {
-							batter.setDate(tok2.value());
+							batter.setBallsFaced(tok2.value());
 						} else if ((inBatter) && (tag.equals("fours"))) {
-							batter.setTime(tok2.value());
+							batter.setFours(tok2.value());
 						} else if ((inBatter) && (tag.equals("sixes"))) {
-							batter.setUrl(tok2.value());
+							batter.setSixes(tok2.value());
 						} else if ((inBowler) && (tag.equals("player-profile"))) {
 							bowler.setPlayerProfile(tok2.value());
 						} else if ((inBowler) && (tag.equals("name"))) {

@@ -30,15 +30,15 @@ public class ParsersTest {
 				+ "<match name=\"1st Test\">\n<team1>England</team1>\n<team2>Australia</team2>\n</match>\n</series>\n</schedule>"));
 		Series s = (Series) series.elementAt(0);
 		assertEquals("Ashes", s.getName());
-		assertEquals("England", ((MatchDetails) s.getMatches().elementAt(0)).getMatchStatus());
+		assertEquals("England", ((MatchDetails) s.getMatches().elementAt(0)).getTeam1());
 
 		Vector v = new ScheduleParser().parseScheduleList(doc("<schedule>\n<match name=\"1st ODI\">\n<team1>India</team1>\n"
 				+ "<team2>Sri Lanka</team2>\n<series>Cup &amp; Plate</series>\n<starttimeGMT>09:00</starttimeGMT>\n</match>\n"
 				+ "<match name=\"2nd ODI\">\n<team1>Sri Lanka</team1>\n</match>\n</schedule>"));
 		assertEquals(2, v.size());
 		MatchDetails m = (MatchDetails) v.elementAt(0);
-		assertEquals("India Sri Lanka Cup & Plate 09:00", m.getMatchStatus() + " " + m.getTeamOne() + " " + m.getUmpire() + " " + m.getSeries());
-		assertEquals("Sri Lanka", ((MatchDetails) v.elementAt(1)).getMatchStatus());
+		assertEquals("India Sri Lanka Cup & Plate 09:00", m.getTeam1() + " " + m.getTeam2() + " " + m.getSeries() + " " + m.getStartTimeGmt());
+		assertEquals("Sri Lanka", ((MatchDetails) v.elementAt(1)).getTeam1());
 	}
 
 	@Test
@@ -111,13 +111,13 @@ public class ParsersTest {
 				+ "<nbr>S Tendulkar</nbr>\n<runs>50</runs>\n</wicket>\n</fallofwickets>\n<totalruns>200</totalruns>\n</innings>\n</scorecard>"));
 		assertEquals(2, v.size());
 		MatchInfo match = (MatchInfo) v.elementAt(0);
-		assertEquals("India", match.getMatchStatus());
+		assertEquals("India", match.getTeam1());
 		assertEquals("<b>FOUR</b>", match.getCommentary().elementAt(0));
 		CurrentScores cs = match.getCurrentScores();
 		assertEquals("India Australia 120 India lead 7", cs.getBattingTeam() + " " + cs.getBowlingTeam() + " " + cs.getRuns() + " "
 				+ cs.getSummaryLine() + " " + cs.getExtras());
 		MatchInfo2 batter = (MatchInfo2) cs.getBatters().elementAt(0);
-		assertEquals("S Tendulkar 45", batter.getDescription() + " " + batter.getVenue());
+		assertEquals("S Tendulkar 45", batter.getName() + " " + batter.getRuns());
 		assertEquals("2", ((BowlerRow) cs.getBowlers().elementAt(0)).getWickets());
 
 		InningScorecard inning = (InningScorecard) v.elementAt(1);
