@@ -13,9 +13,9 @@ public abstract class Drawable {
 	/**
 	 * Paints only while isVisible is true, which the base always returns false for.
 	 */
-	public void render(FormScreen screen, Item item, long time, Graphics2 g) {
+	public void render(FormScreen screen, Item e, long time, Graphics2 g) {
 		if (isVisible()) {
-			this.paintBounds(g, screen, item, 0, 0, 0, 0);
+			this.paintBounds(g, screen, e, 0, 0, 0, 0);
 		}
 	}
 
@@ -23,9 +23,9 @@ public abstract class Drawable {
 	 * Width runs from left to the item's maxX plus right, inclusive, e.g. maxX 99 with zeros gives
 	 * 100; without an item the whole screen area is added.
 	 */
-	protected void paintBounds(Graphics2 g, FormScreen screen, Item item, int left, int right, int top, int bottom) {
-		if (item != null) {
-			item.repaintArea(g, left, top, item.maxX - left + right + 1, item.maxY - top + bottom + 1);
+	protected void paintBounds(Graphics2 g, FormScreen screen, Item e, int left, int right, int top, int bottom) {
+		if (e != null) {
+			e.repaintArea(g, left, top, e.maxX - left + right + 1, e.maxY - top + bottom + 1);
 		} else {
 			g.addRegion(0, 0, screen.getAreaWidth(), screen.getAreaHeight());
 		}

@@ -132,14 +132,14 @@ public class FeedRetriever implements FeedListener{
 		
 	case 2:
 		ScheduleParser2 seriesScheduleParser = new ScheduleParser2();
-		Vector seriesSchedules = new Vector(1, 1);
-		seriesSchedules = seriesScheduleParser.parseSchedule(data);
-		if(seriesSchedules == null || seriesSchedules.size() == 0) {
+		Vector ssList = new Vector(1, 1);
+		ssList = seriesScheduleParser.parseSchedule(data);
+		if(ssList == null || ssList.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
 			return;
 		}
-		callback.showText(seriesSchedules);
+		callback.showText(ssList);
 		break;
 		
 	case 3:
@@ -181,14 +181,14 @@ public class FeedRetriever implements FeedListener{
 	
 	case 6:
 		ProfileParser profileParser = new ProfileParser();
-		Vector profiles = new Vector(1, 1);
-		profiles = profileParser.parseProfiles(data);
-		if(profiles == null || profiles.size() == 0) {
+		Vector profile = new Vector(1, 1);
+		profile = profileParser.parseProfiles(data);
+		if(profile == null || profile.size() == 0) {
 			callback.handleCommand(new Command(2,
 					id));
 			return;
 		}
-		callback.showError(profiles);
+		callback.showError(profile);
 		break;
 		
 	case 7:

@@ -8,16 +8,16 @@ public final class GraphicsUtil {
 	}
 
 	
-	public static void dismiss(Element list, int row) {
+	public static void dismiss(Element e, int row) {
 		// remove from parent
-		if (!list.persistent) {
-			FormScreen screen = list.getScreen();
-			if (screen != null)
-				screen.remove(list);
+		if (!e.persistent) {
+			FormScreen s = e.getScreen();
+			if (s != null)
+				s.remove(e);
 		}
 		
 		
-		list.dismiss(row);
+		e.dismiss(row);
 	}
 
 
@@ -31,9 +31,9 @@ public final class GraphicsUtil {
 		// use some crazy 0's pattern to make sure it is determined
 		// correctly
 		final int backgroundRgb = 0x12345678;
-		Graphics g = img.getGraphics();
-		g.setColor(backgroundRgb);
-		g.fillRect(0, 0, item.width, item.height);
+		Graphics ga = img.getGraphics();
+		ga.setColor(backgroundRgb);
+		ga.fillRect(0, 0, item.width, item.height);
 
 		
 		// The fill colour is read back because the device may store it differently from what was
@@ -41,13 +41,13 @@ public final class GraphicsUtil {
 		int storedBackground[] = new int[1];
 		img.getRGB(storedBackground, 0, 1, 0, 0, 1, 1);
 
-		item.paint(0, 0, 0, item.width, g);
+		item.paint(0, 0, 0, item.width, ga);
 
 		int[] pixels = new int[item.width * item.height];
 		img.getRGB(pixels, 0, item.width, 0, 0, item.width, item.height);
 
 		boolean applyAlpha = (alpha != 0xff);
-		int alphaMask = (alpha << 24) | 0x00ffffff;
+		int newMask = (alpha << 24) | 0x00ffffff;
 		
 		for (int i = 0; i < pixels.length; ++i) {
 			int pixel = pixels[i];
@@ -56,7 +56,7 @@ public final class GraphicsUtil {
 			if (pixel == storedBackground[0])
 				pixels[i] = 0x00000000;
 			else if (applyAlpha)
-				pixels[i] = pixel & alphaMask;
+				pixels[i] = pixel & newMask;
 		}
 		return pixels;
 	}

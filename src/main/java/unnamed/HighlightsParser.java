@@ -47,6 +47,7 @@ public class HighlightsParser {
                         
                     } else if (text.equals("innings")) {
                         InningDetailList innDetails = new InningDetailList();
+                        
                         if (token.getChildCount() > 0) {
                             child = token.getChild(0);
                             // The first child's text, the innings number, becomes the id.

@@ -8,9 +8,9 @@ import javax.microedition.lcdui.Graphics;
  * wrapping.
  */
 public class LayoutTextPainter extends TextPainter {
-	protected transient TextLayout textLayout;
+	protected transient TextLayout parser;
 
-	protected transient Paragraph paragraph;
+	protected transient Paragraph layout;
 
 	private String[] lastLines;
 	
@@ -21,23 +21,23 @@ public class LayoutTextPainter extends TextPainter {
 
 	
     public int getTextHeight() {
-    	return (textLayout==null)? super.getTextHeight() : textLayout.getLineHeight();
+    	return (parser==null)? super.getTextHeight() : parser.getLineHeight();
     }
     
 	
     public int getStringWidth(String str) {
-		return (textLayout==null)? super.getStringWidth(str) : textLayout.getStringWidth(str);
+		return (parser==null)? super.getStringWidth(str) : parser.getStringWidth(str);
 	}
 
     
 	public String[] layoutText(String text, int anchor, Font font, int firstLineWidth, int wrapWidth) {
-		if (textLayout == null) {
+		if (parser == null) {
 			return super.layoutText(text, anchor, font, firstLineWidth, wrapWidth);
 		}
 
-		paragraph = textLayout.layout(text, anchor);
+		layout = parser.layout(text, anchor);
 		String[] value = null;
-		if (paragraph == null)
+		if (layout == null)
 			return super.layoutText(text, anchor, font, firstLineWidth, wrapWidth);
 
 		int minLineHeight = 1;
@@ -48,8 +48,8 @@ public class LayoutTextPainter extends TextPainter {
 			alignment = style.getAlignment();
 		}
 		
-		paragraph.setup(firstLineWidth, wrapWidth, minLineHeight, alignment);
-		value = paragraph.getLines(text);
+		layout.setup(firstLineWidth, wrapWidth, minLineHeight, alignment);
+		value = layout.getLines(text);
 		lastLines = value;
 		return value;
 	}
@@ -57,15 +57,15 @@ public class LayoutTextPainter extends TextPainter {
 	
 	public String[] wrapText(String text, int anchor, Font font, int firstLineWidth, int wrapWidth, int maxLines,
 			String ellipsis, int ellipsisWidth) {
-		// Without a text layout this uses plain wrapping, so maxLines, ellipsis and ellipsisWidth
+		// Without a parser this uses plain wrapping, so maxLines, ellipsis and ellipsisWidth
 		// are not applied.
-		if (textLayout == null) {
+		if (parser == null) {
 			return super.layoutText(text, anchor, font, firstLineWidth, wrapWidth);
 		}
 
-		paragraph = textLayout.layout(text, anchor);
+		layout = parser.layout(text, anchor);
 		String[] value = null;
-		if (paragraph == null)
+		if (layout == null)
 			return super.layoutText(text, anchor, font, firstLineWidth, wrapWidth);
 
 		int minLineHeight = 1;
@@ -74,8 +74,8 @@ public class LayoutTextPainter extends TextPainter {
 			minLineHeight = style.getDefaultHeight(wrapWidth);
 			alignment = style.getAlignment();
 		}
-		paragraph.setupWithEllipsis(firstLineWidth, wrapWidth, minLineHeight, alignment, maxLines, ellipsis, textLayout);
-		value = paragraph.getLines(text);
+		layout.setupWithEllipsis(firstLineWidth, wrapWidth, minLineHeight, alignment, maxLines, ellipsis, parser);
+		value = layout.getLines(text);
 		lastLines = value;
 		return value;
 	}
@@ -84,28 +84,28 @@ public class LayoutTextPainter extends TextPainter {
 	public void setStyle(StyleSet style) {
 		super.setStyle(style);
 
-		// A style without key 38 keeps the previous text layout; style must not be null here.
-		String fontUrl = style.getString(38);
-		if (fontUrl != null)
-			textLayout = TextLayout.parse(fontUrl);
+		// A style without key 38 keeps the previous parser; style must not be null here.
+		String specText = style.getString(38);
+		if (specText != null)
+			parser = TextLayout.parse(specText);
 	}
 
 	
 	public void drawLines(String[] lines, int color, int leftAnchor, int topAnchor, int leftEdge, int rightEdge,
 			int textHeight, int spacing, int alignment, Graphics gfx) {
-		// Reference comparison: lines from the last layoutText reuse the stored paragraph; other
+		// Reference comparison: lines from the last layoutText reuse the stored layout; other
 		// arrays are joined with '\n' and laid out again.
-		if ((lines != lastLines) && textLayout != null) {
+		if ((lines != lastLines) && parser != null) {
 			StringBuffer buffer = new StringBuffer();
 			for (int j = 0; j < lines.length; ++j) {
 				buffer.append(lines[j]);
 				if (j != lines.length - 1)
 					buffer.append('\n');
 			}
-			this.paragraph = textLayout.layout(buffer.toString(), color);
+			this.layout = parser.layout(buffer.toString(), color);
 			this.lastLines = lines;
 		}
-		if (this.paragraph == null)
+		if (this.layout == null)
 			super.drawLines(lines, color, leftAnchor, topAnchor, leftEdge, rightEdge, textHeight, spacing, alignment,
 					gfx);
 		else {
@@ -119,14 +119,14 @@ public class LayoutTextPainter extends TextPainter {
 
 			// Bit 0x20 lifts the text by one line height, or by half when 0x10 is also set.
 			if ((alignment & 0x20) == 0x20) {
-				int lineHeight = textLayout.getLineHeight();
+				int layoutheight = parser.getLineHeight();
 				if ((alignment & 0x30) == 0x30)
-					y -= lineHeight / 2;
+					y -= layoutheight / 2;
 				else
-					y -= lineHeight;
+					y -= layoutheight;
 			}
 
-			paragraph.draw(x, y, gfx);
+			layout.draw(x, y, gfx);
 		}
 	}
 

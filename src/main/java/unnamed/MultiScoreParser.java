@@ -39,6 +39,7 @@ public class MultiScoreParser {
 							// Scanning resumes from the current token.
 							try {
 								MatchSummary matchSummary = new MatchSummary();
+								
 								if (tok.childCount() > 0) {
 									matchSummary.setId(tok.child(0).text());
 								}

@@ -19,15 +19,15 @@ public class ScheduleParser2 {
 		Series series=null;
 		try {
 			TokenReader tokenReader = new TokenReader(isr);
-			Token t;
+			Token t1;
 
 			// token type 8 marks the end of the document
-			while ((t = tokenReader.nextToken()).getType() != 8) {
+			while ((t1 = tokenReader.nextToken()).getType() != 8) {
 				String tagname;
-				switch (t.getType()) {
+				switch (t1.getType()) {
 				case 64: // opening tag
 
-					if ((tagname = t.getName()) != null) {
+					if ((tagname = t1.getName()) != null) {
 						if (tagname.equals("schedule")) {
 							seriesList = new Vector();
 							
@@ -48,10 +48,10 @@ public class ScheduleParser2 {
 							try {
 	                            MatchDetails match = new MatchDetails();
 	                            
-	                            if(t.getAttributeCount() > 0){
+	                            if(t1.getAttributeCount() > 0){
 	                            	 // The first attribute's value is taken as the match name,
 	                            	 // whatever its attribute name.
-	                            	 match.setMatchName(t.getAttribute(0).getValue());
+	                            	 match.setMatchName(t1.getAttribute(0).getValue());
 	                            }
 
 	                            parseMatch(tokenReader, match);
@@ -79,7 +79,7 @@ public class ScheduleParser2 {
 
 				case 16: // closing tag
 			
-					tagname = t.getName();
+					tagname = t1.getName();
 					if (tagname.equals("series")) {
 						
 						series.setMatches(matches);
@@ -105,18 +105,18 @@ public class ScheduleParser2 {
 	public void parseMatch(TokenReader tokenReader, MatchDetails match) throws IOException {
 		try {
 			Token t;
-			String tag;
+			String str;
 
 			// Peeks so the closing match tag is left for the caller's loop, which ignores it.
 			while ((t = tokenReader.peekToken()).getType() != 8) {
 
 				Token value;
 
-				tag = t.getName();
+				str = t.getName();
 				int type = t.getType();
 
 				// stop at the closing match tag
-				if ((type == 16) && tag.equals("match"))
+				if ((type == 16) && str.equals("match"))
 					break;
 				tokenReader.nextToken();
 
@@ -127,27 +127,27 @@ public class ScheduleParser2 {
 					// 128: quoted string value
 					if ((value = tokenReader.nextToken()).getType() == 128) {
 						
-						if (tag.equals("team1"))
+						if (str.equals("team1"))
 							match.setTeam1(value.getText());
-						else if (tag.equals("team2"))
+						else if (str.equals("team2"))
 							match.setTeam2(value.getText());
-						else if (tag.equals("series"))
+						else if (str.equals("series"))
 							match.setSeries(TextUtil.unescape(value.getText()));
-						else if (tag.equals("startdate"))
+						else if (str.equals("startdate"))
 							match.setStartDate(value.getText());
-						else if (tag.equals("enddate"))
+						else if (str.equals("enddate"))
 							match.setEndDate(value.getText());
-						else if (tag.equals("desc"))
+						else if (str.equals("desc"))
 							match.setDescription(TextUtil.unescape(value.getText()));
-						else if (tag.equals("venue"))
+						else if (str.equals("venue"))
 							match.setVenue(value.getText());
-						else if (tag.equals("result"))
+						else if (str.equals("result"))
 							match.setResult(TextUtil.unescape(value.getText()));
-						else if (tag.equals("starttimeGMT"))
+						else if (str.equals("starttimeGMT"))
 							match.setStartTimeGmt(value.getText());
-						else if (tag.equals("starttimeIST"))
+						else if (str.equals("starttimeIST"))
 							match.setStartTimeIst(value.getText());
-						else if (tag.equals("isTimePrevDay"))
+						else if (str.equals("isTimePrevDay"))
 							match.setTimePrevDay(value.getText());
 
 					}

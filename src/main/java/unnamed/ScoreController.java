@@ -458,7 +458,7 @@ public class ScoreController implements DataSink {
 	public void showScorecard(int inningIndex) {
 		String text, inningItem;
 		InningScorecard inningScorecard = null;
-		int size = 0;
+		int s = 0;
 		
 		try {
 			// If this fails, the field keeps the summary from an earlier call, and the branch
@@ -469,14 +469,14 @@ public class ScoreController implements DataSink {
 		} catch (Exception e) {
 		}
 		
-		size = inningsScorecards.size();
+		s = inningsScorecards.size();
 		menu.firstTimeInning = true;
 		
 		try{
 		// Each later scorecard entry adds one row to the inning list, for example "India Inning
 		// 2".
-		if (size > 1) {
-			for (int i = 1; i < size; i++) {
+		if (s > 1) {
+			for (int i = 1; i < s; i++) {
 				InningScorecard inning = (InningScorecard) inningsScorecards.elementAt(i);
 				inningItem = inning.getBattingTeam() + " Inning " + inning.getInningNumber();
 				if (i == inningsScorecards.size() - 1) {
@@ -607,13 +607,13 @@ public class ScoreController implements DataSink {
 			
 			// The leading space and the "\n " after each entry give every line the same indent,
 			// for example " Smith - Jones (45, 10.2 ov)\n ".
-			String fallText = " "; 
+			String fallw = " "; 
 			FallOfWicket fallsOfWicket[] = inning.getFallOfWickets();
 			for (int i = 0; i < fallsOfWicket.length; i++) {
-				fallText = fallText + fallsOfWicket[i].getBatterName() + " - " + fallsOfWicket[i].getPartnerName() + " (" + fallsOfWicket[i].getRuns() + ", " + fallsOfWicket[i].getOvers() + " ov)\n ";
+				fallw = fallw + fallsOfWicket[i].getBatterName() + " - " + fallsOfWicket[i].getPartnerName() + " (" + fallsOfWicket[i].getRuns() + ", " + fallsOfWicket[i].getOvers() + " ov)\n ";
 			}
 			
-			menu.fallWText.setText(fallText);
+			menu.fallWText.setText(fallw);
 			
 			BowlerEntry bowlers[] = null;
 			bowlers = inning.getBowlers();

@@ -62,6 +62,7 @@ public class ScoreParser {
 							continue;
 						} else if (tag.equals("innings")) {
 							InningScorecard inningScorecard = new InningScorecard();
+							
 							// The first child of the innings opening tag supplies the id. With no
 							// children, the id keeps its default.
 							if (tok.childCount() > 0) {

@@ -75,25 +75,25 @@ public class SquadParser {
 		Token t;
 
 		while ((t = tokenReader.peekToken()).getType() != 8) {
-			String tag = t.getName();
+			String str = t.getName();
 			int type = t.getType();
 
 			// stop at the closing player tag
-			if (type == 16 && tag.equals("player"))
+			if (type == 16 && str.equals("player"))
 				break;
 			tokenReader.nextToken();
 
 			// an opening tag's value is the text token that follows it
 			if (type == 64 && (t = tokenReader.nextToken()).getType() == 128) {
-				if (tag.equals("name"))
+				if (str.equals("name"))
 					player.setName(TextUtil.unescape(t.getText()));
-				else if (tag.equals("captain"))
+				else if (str.equals("captain"))
 					player.setCaptain(t.getText());
-				else if (tag.equals("keeper"))
+				else if (str.equals("keeper"))
 					player.setKeeper(t.getText());
-				else if (tag.equals("substitute"))
+				else if (str.equals("substitute"))
 					player.setSubstitute(t.getText());
-				else if (tag.equals("player-profile"))
+				else if (str.equals("player-profile"))
 					player.setProfileUrl(TextUtil.unescape(t.getText()));
 			}
 		}

@@ -135,7 +135,7 @@ public class StyleSet {
 			int fontStyle = Font.STYLE_PLAIN;
 			int fontSize = Font.SIZE_MEDIUM;
 			int fontFace = Font.FACE_SYSTEM;
-			boolean fontGiven = false;
+			boolean fs = false;
 
 			// Use custom font for this style
 			Font font = (Font) getObject(-13);
@@ -151,13 +151,13 @@ public class StyleSet {
 			Integer i = getInt(-14);
 			if (i != null) {
 				fontStyle = i.intValue();
-				fontGiven = true;
+				fs = true;
 			}
 
 			// get requested size
 			Metrics size = null;
 			Object obj = getObject(-15);
-			// A Metrics size alone does not set fontGiven, so it only takes effect when a style or face
+			// A Metrics size alone does not set fs, so it only takes effect when a style or face
 			// is also given.
 			if (obj instanceof Metrics)
 				size = (Metrics) obj;
@@ -166,7 +166,7 @@ public class StyleSet {
 				i = getInt(-15);
 				if (i != null) {
 					fontSize = i.intValue();
-					fontGiven = true;
+					fs = true;
 				}
 			}
 
@@ -174,11 +174,11 @@ public class StyleSet {
 			i = getInt(-16);
 			if (i != null) {
 				fontFace = i.intValue();
-				fontGiven = true;
+				fs = true;
 			}
 
 			// if any font property was given
-			if (fontGiven) {
+			if (fs) {
 				// attempt to get custom size within range
 				if (size != null) {
 					// Resolved against 100: below picks small, exactly 100 medium, above large.
@@ -192,16 +192,16 @@ public class StyleSet {
 							fontSize = Font.SIZE_LARGE;
 					} else {
 						// absolute size, compared against the medium font
-						int wantedHeight = size.resolve(100);
+						int absWant = size.resolve(100);
 						// Picks the system size whose height is closest to the request, ties
 						// staying medium; heights 12, 16 and 20 with 13 wanted choose small.
 						int bestDistance = Math.abs(Font.getFont(fontFace, fontStyle, Font.SIZE_MEDIUM)
-								.getHeight() - wantedHeight);
+								.getHeight() - absWant);
 						if (Math.abs(Font.getFont(fontFace, fontStyle, Font.SIZE_SMALL).getHeight()
-								- wantedHeight) < bestDistance) {
+								- absWant) < bestDistance) {
 							fontSize = Font.SIZE_SMALL;
 						} else if (Math.abs(Font.getFont(fontFace, fontStyle, Font.SIZE_LARGE).getHeight()
-								- wantedHeight) < bestDistance) {
+								- absWant) < bestDistance) {
 							fontSize = Font.SIZE_LARGE;
 						}
 					}

@@ -20,10 +20,10 @@ public abstract class TextPainter {
 		onStyleChanged(style, false);
 	}
 
-	public void prepare(Item item) {
+	public void prepare(Item e) {
 	}
 
-	public void finish(Item item) {
+	public void finish(Item e) {
 	}
 
 	public void onStyleChanged(StyleSet style, boolean equalSource) {
@@ -36,12 +36,12 @@ public abstract class TextPainter {
 	/**
 	 * While scrolling, the whole content area is repainted on every update.
 	 */
-	public void update(Item item, long time, Graphics2 g) {
+	public void update(Item e, long time, Graphics2 g) {
 		if (isScrolling())
-			item.repaint(g, 0, 0, item.contentWidth, item.contentHeight);
+			e.repaint(g, 0, 0, e.contentWidth, e.contentHeight);
 	}
 
-	public void drawLines(Item item, String[] lines, int color, int leftAnchor, int topAnchor, int leftEdge,
+	public void drawLines(Item e, String[] lines, int color, int leftAnchor, int topAnchor, int leftEdge,
 			int rightEdge, int textHeight, int spacing, int alignment, Graphics g) {
 		drawLines(lines, color, leftAnchor, topAnchor, leftEdge, rightEdge, textHeight, spacing, alignment, g);
 	}
@@ -123,7 +123,7 @@ public abstract class TextPainter {
 		return TextWrapper.wrapWithEllipsis(text, font, firstLineWidth, wrapWidth, maxLines, ellipsis, ellipsisWidth);
 	}
 
-	public String[] wrapTextIn(Item item, String text, int anchor, Font font, int firstLineWidth, int wrapWidth, int maxLines,
+	public String[] wrapTextIn(Item e, String text, int anchor, Font font, int firstLineWidth, int wrapWidth, int maxLines,
 			String ellipsis, int ellipsisWidth) {
 		return wrapText(text, anchor, font, firstLineWidth, wrapWidth, maxLines, ellipsis, ellipsisWidth);
 	}
@@ -131,7 +131,7 @@ public abstract class TextPainter {
 	/**
 	 * Returns 0 for an empty array.
 	 */
-	public int getMaxWidth(Item item, String[] lines) {
+	public int getMaxWidth(Item e, String[] lines) {
 		int maxWidth = 0;
 		int stringWidth;
 		for (int i = 0; i < lines.length; ++i) {

@@ -874,7 +874,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			liveHeader = new TextItem(null, "No Data in Graph",Styles.noDataMessageStyle);
 			tabbedForm2.setTabItem(4, liveHeader);
 		} else {
-			TextItem label = new TextItem(null, "Match Graphs",Styles.blueHeadingBackgroundStyle);
+			TextItem label1 = new TextItem(null, "Match Graphs",Styles.blueHeadingBackgroundStyle);
 			graphList.setItemStateListener(this);
 			graphListOfPlayer.setItemStateListener(this);
 			// graphBool is true when coming back from a graph image. listNo tells whether the
@@ -892,7 +892,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				listNo = 1;
 				FocusIndex = 0;
 			}
-			tabbedForm2.setTabItem(4, label);
+			tabbedForm2.setTabItem(4, label1);
 			tabbedForm2.setTabItem(4, graphList);
 
 			tabbedForm2.setTabItem(4, new TextItem(null, "Player's Graphs",Styles.blueHeadingBackgroundStyle));
@@ -1307,13 +1307,13 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	 * when any command action happens
 	 */
 	
-	public void commandAction(Command2 command, Screen screen) 
+	public void commandAction(Command2 command2, Screen screen) 
 	{
-		String label= command.getLabel();
+		String lString= command2.getLabel();
 		// bckFlag is cleared for every command. Only the Back branches set it, recording which
 		// list Back returned to (1 series, 2 squad, 3 highlights, 4 graphs).
 		bckFlag = 0;
-		if (command == cmdRefresh)
+		if (command2 == cmdRefresh)
 		{
 			// refreshVal names the view Refresh reloads: 1 live matches, 2 series schedules, 3
 			// match schedules, 4 support, 5 scorecard, 6 commentary, 8 highlights, 9 graphs. It is
@@ -1382,7 +1382,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				showWait(tabbedForm2);
 			}
 
-		} else if (command == backCmd)
+		} else if (command2 == backCmd)
 		{
 			// bckString records where Back leads: scorecard, highlights, graphList, squad or
 			// seriesSchedule. The comparison ignores case, so the scoreCard value set elsewhere
@@ -1442,20 +1442,20 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			}
 
 		}
-		else if((command == cmdAbt)&& (this.screen.equals("tabbedForm")))
+		else if((command2 == cmdAbt)&& (this.screen.equals("tabbedForm")))
 		{
 			bckAbtFlag = false;
 			new InfoScreen(this,0);
 			
 		} 
-		else if((command == cmdTnC)&& (this.screen.equals("tabbedForm"))) {
+		else if((command2 == cmdTnC)&& (this.screen.equals("tabbedForm"))) {
 			bckAbtFlag = false;
 			new InfoScreen(this,1);
 		} 
-		else if (command == cmdTab1) {
+		else if (command2 == cmdTab1) {
 			// cmdTab1 and cmdTabLast are recreated with different labels on each screen. The
 			// label, not the field, tells which screen the jump belongs to.
-			if (label.equalsIgnoreCase("Score-Card"))
+			if (lString.equalsIgnoreCase("Score-Card"))
 			{
 
 				callScoreTab();
@@ -1465,9 +1465,9 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				callLiveMatchTab();
 				tabbedForm.setTabFocus(0, true);
 			}
-		} else if (command == cmdTabLast) 
+		} else if (command2 == cmdTabLast) 
 		{
-			if (label.equalsIgnoreCase("Graph")) 
+			if (lString.equalsIgnoreCase("Graph")) 
 			{
 				callGraphTab();
 				tabbedForm2.setTabFocus(4, true);
@@ -1481,7 +1481,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			}
 
 		}
-		else if (command == cmdQuit)
+		else if (command2 == cmdQuit)
 		{
 			// Stops the refresh loop, which ends after its current sleep.
 			isRun=false;
@@ -1511,14 +1511,14 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	 */
 	public void itemStateChanged(Item item) {
 		if (item instanceof Element) {
-			Element element = (Element) item;
+			Element element0 = (Element) item;
 			// Live and upcoming rows take the same path, and upcomingClick tells them apart.
 			// matchIdUrl is read after onMatchSelected. screen is switched to tabbedForm2 before
 			// the screen is built, so refresh and tab callbacks address the match screen.
-			if (element == liveMatchList) {
+			if (element0 == liveMatchList) {
 				upcomingClick = false;
 				liveMatchindex = liveMatchList.getSelectedIndex();
-				listener.onMatchSelected(liveMatchindex,element);
+				listener.onMatchSelected(liveMatchindex,element0);
 				alertStr = "tabform2";
 				scoreFlag = false;
 
@@ -1535,10 +1535,10 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 					e.printStackTrace();
 				}
 
-			} else if (element == upcomingMatchList) {
+			} else if (element0 == upcomingMatchList) {
 				upcomingClick = true;
 				liveMatchindex = upcomingMatchList.getSelectedIndex();
-               listener.onMatchSelected(liveMatchindex,element);
+               listener.onMatchSelected(liveMatchindex,element0);
 				alertStr = "tabform2";
 				scoreFlag = false;
 				refreshVal = 5;
@@ -1555,7 +1555,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 			}
 
-			 else if (element == matchSchedule) // for other series
+			 else if (element0 == matchSchedule) // for other series
 			 {
 
 				int selectedIndex = matchSchedule.getSelectedIndex();
@@ -1577,7 +1577,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 			}
 
-			else if (element == contestList)//show info here
+			else if (element0 == contestList)//show info here
 			{
 				 if (contestList.getSelectedIndex() == 0) {//simple feedback code
 					showInfo("For any suggestions/feedback please contact us at info@feedback.example");
@@ -1585,7 +1585,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				}
 			}
 
-		else if (element == squadTeamListNames1) {
+		else if (element0 == squadTeamListNames1) {
 				int selectedIndex = squadTeamListNames1.getSelectedIndex();
 				FocusIndex = selectedIndex;
 				listNo = 1;
@@ -1599,7 +1599,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				getPlayersProfile();// player profile
 
 			}
-			else if (element == squadTeamListNames2) {
+			else if (element0 == squadTeamListNames2) {
 				int selectedIndex = squadTeamListNames2.getSelectedIndex();
 				FocusIndex = selectedIndex;
 				listNo = 2;
@@ -1612,7 +1612,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				getPlayersProfile();
 				
 			}
-			else if (element == inningListScoreTab)
+			else if (element0 == inningListScoreTab)
 			{
 				// fowFlag marks that a full innings scorecard is shown. It makes
 				// initializeScoreCardVectors create the fall-of-wickets items, and it makes Back
@@ -1627,7 +1627,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				listener.showScorecard(inningListScoreIndex + 1);
 			}
 		
-			else if (element == inningList) {
+			else if (element0 == inningList) {
 				alertStr = "tabform2";
 
 				bckString = "highlights";
@@ -1637,7 +1637,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				inningDetailList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 
 				this.listener.showInningDetails(inningIndex, "ALL");
-			} else if (element == highlightChoiceGroup) {
+			} else if (element0 == highlightChoiceGroup) {
 				
 				highLightCGindex = highlightChoiceGroup.getSelectedIndex();
 
@@ -1645,7 +1645,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 						Styles.horizontalChoiceStyle);
 				this.listener.showInningDetails(inningIndex, new String(highlightChoiceGroup
 						.getElementChars(highLightCGindex)));
-			} else if (element == graphList) {
+			} else if (element0 == graphList) {
 				int selectedIndex = graphList.getSelectedIndex();
 
 				graphBool = true;
@@ -1653,7 +1653,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				listNo = 1;
 				getGraphUrl(selectedIndex);
 
-			} else if (element == graphListOfPlayer) {
+			} else if (element0 == graphListOfPlayer) {
 				int selectedIndex = graphListOfPlayer.getSelectedIndex();
 
 				// Player graphs follow the four match graphs. setGraphList sends graphType 4 and
@@ -1861,14 +1861,14 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	
 
 	/**
-	 * @param team1
-	 * @param team2
+	 * @param squadT1
+	 * @param squadT2
 	 * setting Squad teams players item through handler
 	 */
 
-	public void setSquadTeams(String team1, String team2) {
-		squadTeam1 = new TextItem(null, team1, Styles.blueHeadingBackgroundStyle);
-		squadTeam2 = new TextItem(null, team2,Styles.blueHeadingBackgroundStyle);
+	public void setSquadTeams(String squadT1, String squadT2) {
+		squadTeam1 = new TextItem(null, squadT1, Styles.blueHeadingBackgroundStyle);
+		squadTeam2 = new TextItem(null, squadT2,Styles.blueHeadingBackgroundStyle);
 	}
 
 	/**
@@ -2196,17 +2196,17 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 	 * tab's flag is set, then clears the flag. Loading one tab frees other tabs' data with
 	 * System.gc() and sets their flags again, so those tabs are fetched anew on their next visit.
 	 */
-	public boolean notifyTabChangeRequested(int currentTab, int requestedTab)
+	public boolean notifyTabChangeRequested(int tab1, int tab2)
 	{
-		System.out.println("************** notifyTabChange Requested ****** "+currentTab+" = "+requestedTab);
+		System.out.println("************** notifyTabChange Requested ****** "+tab1+" = "+tab2);
 		if (screen.equalsIgnoreCase("tabbedForm")) {
-			if (requestedTab == 0) {
+			if (tab2 == 0) {
 				
 						callLiveMatchTab();
 					
 				
 
-			} else if (requestedTab == 1)
+			} else if (tab2 == 1)
 			{
 				isLoad = false;
 
@@ -2243,7 +2243,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 				}
 
-			} else if (requestedTab == 2) // for match schedule
+			} else if (tab2 == 2) // for match schedule
 			{
 
 				try {
@@ -2277,7 +2277,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 				}
 
-			} else if (requestedTab == 3) {
+			} else if (tab2 == 3) {
 
 				callSupportTab();
 
@@ -2285,11 +2285,11 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 		} else {
 
-			if (requestedTab == 0)// FOR SCORE CARD
+			if (tab2 == 0)// FOR SCORE CARD
 			{
 				callScoreTab();
 
-			} else if (requestedTab == 1) // FOR COMMENTARY
+			} else if (tab2 == 1) // FOR COMMENTARY
 
 			{
 				squadFlag = true;
@@ -2329,7 +2329,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 					display.setCurrent(tabbedForm2);
 
 				}
-			} else if (requestedTab == 2) //FOR SQUAD INFORMATION OF PLAYERS tab
+			} else if (tab2 == 2) //FOR SQUAD INFORMATION OF PLAYERS tab
 			{// squad player
 				// Loading squads frees the innings, highlights and commentary lists before the
 				// request.
@@ -2353,7 +2353,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 					showWait(tabbedForm2);
 					squadFlag = false;
 				}
-			} else if (requestedTab == 3)// FOR Highlight TAB OF LIVE MATCH
+			} else if (tab2 == 3)// FOR Highlight TAB OF LIVE MATCH
 			{
 				// Loading highlights frees scorecard, commentary, squad, profile and graph data,
 				// and marks the graph and squad tabs for reload.
@@ -2392,7 +2392,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 				}
 
-			} else if (requestedTab == 4) 
+			} else if (tab2 == 4) 
 			{
 				callGraphTab();
 			}
@@ -2510,9 +2510,9 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		isRun = true;
 		try {
 			splashScreen = Image.createImage("/splash.png");
-		} catch (IOException e) {
+		} catch (IOException e1) {
 			
-			e.printStackTrace();
+			e1.printStackTrace();
 		}
 		canvas = new AppCanvas(this);//  application canvas
 		String platform = System.getProperty("microedition.platform");
