@@ -26,57 +26,57 @@ public class ActionRouter {
 	}
 
 	
-	public void back() {
+	public void fetchScoresMulti() {
 		delegate.fetchScoresMulti();
 	}
 
 	
-	public void home() {
+	public void fetchSeriesSchedule() {
 		delegate.fetchSeriesSchedule();
 	}
 
 	
-	public void exit() {
+	public void fetchSchedule() {
 		delegate.fetchSchedule();
 	}
 
 	
-	public void openScreen(String matchId) {
+	public void fetchSquads(String matchId) {
 		delegate.fetchSquads(matchId);
 	}
 
 	
-	public void selectItem(String matchId) {
+	public void fetchHighlights(String matchId) {
 		delegate.fetchHighlights(matchId);
 	}
 
 	
-	public void showMenu(String profileUrl) {
+	public void fetchUrl(String profileUrl) {
 		delegate.fetchUrl(profileUrl);
 	}
 
 	
-	public void hideMenu(String matchId) {
+	public void fetchGraphs(String matchId) {
 		delegate.fetchGraphs(matchId);
 	}
 
 	
-	public void updateScreen(String imageUrl) {
+	public void fetchImage(String imageUrl) {
 		delegate.fetchImage(imageUrl);
 	}
 
 	
-	public void refreshScreen(String matchId) {
+	public void fetchScores(String matchId) {
 		delegate.fetchScores(matchId);
 	}
 
 	
-	public void clearScreen(String userAgent) {
+	public void fetchAd(String userAgent) {
 		delegate.fetchAd(userAgent);
 	}
 
 	
-	public void closeScreen(String matchId) {
+	public void fetchScoresUpdate(String matchId) {
 		delegate.fetchScoresUpdate(matchId);
 	}
 }

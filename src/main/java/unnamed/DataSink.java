@@ -10,25 +10,25 @@ import javax.microedition.lcdui.Image;
 public interface DataSink {
 	public void handleCommand(Command command);
 
-	public void showObject(Object object);
+	public void showLiveMatches(Object object);
 
-	public void showText(Object object);
+	public void showSeriesList(Object object);
 
-	public void showError(Object object);
+	public void showProfiles(Object object);
 
-	public void showInfo(Object object);
+	public void showHighlights(Object object);
 
-	public void showWarning(Object object);
+	public void showSquadList(Object object);
 
-	public void showStatus(Object object);
+	public void showScheduleList(Object object);
 
-	public void saveData(byte[] data, String dataType, String dataTag);
+	public void showAdImage(byte[] data, String dataType, String dataTag);
 
-	public void appendItems(Vector items);
+	public void showScores(Vector items);
 
-	public void showItems(Vector items);
+	public void showGraphList(Vector items);
 
-	public void replaceItems(Vector items);
+	public void updateScores(Vector items);
 
-	public void showImage(Image image);
+	public void showGraphImage(Image image);
 }

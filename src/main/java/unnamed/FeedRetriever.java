@@ -92,7 +92,7 @@ public class FeedRetriever implements FeedListener{
 	}
 	
 	public void fetchLink(String imageUrl, String linkUrl) {
-		// linkUrl travels as user data and returns as the third argument of saveData.
+		// linkUrl travels as user data and returns as the third argument of showAdImage.
 		startRequest(imageUrl, 11, linkUrl);
 	}
 	
@@ -127,7 +127,7 @@ public class FeedRetriever implements FeedListener{
 					id));
 			return;
 		}
-		callback.showObject(matches);
+		callback.showLiveMatches(matches);
 		break;
 		
 	case 2:
@@ -139,7 +139,7 @@ public class FeedRetriever implements FeedListener{
 					id));
 			return;
 		}
-		callback.showText(ssList);
+		callback.showSeriesList(ssList);
 		break;
 		
 	case 3:
@@ -151,7 +151,7 @@ public class FeedRetriever implements FeedListener{
 					id));
 			return;
 		}
-		callback.showStatus(schedule);
+		callback.showScheduleList(schedule);
 		break;
 		
 	case 4:
@@ -163,7 +163,7 @@ public class FeedRetriever implements FeedListener{
 					id));
 			return;
 		}
-		callback.showWarning(squads);
+		callback.showSquadList(squads);
 		break;
 		
 	case 5:
@@ -175,7 +175,7 @@ public class FeedRetriever implements FeedListener{
 					id));
 			return;
 		}
-		callback.showInfo(highlights);
+		callback.showHighlights(highlights);
 		break;
 		
 	
@@ -188,7 +188,7 @@ public class FeedRetriever implements FeedListener{
 					id));
 			return;
 		}
-		callback.showError(profile);
+		callback.showProfiles(profile);
 		break;
 		
 	case 7:
@@ -200,7 +200,7 @@ public class FeedRetriever implements FeedListener{
                         id));
                 return;
         }
-        callback.showItems(graphs);
+        callback.showGraphList(graphs);
         break;
 	
 	
@@ -210,7 +210,7 @@ public class FeedRetriever implements FeedListener{
 			 try {
 				  image = Image.createImage(data, 0, data.length);
 		
-			  callback.showImage(image);
+			  callback.showGraphImage(image);
 			 }catch(Exception e) {
 				 System.out.println("Exception : " + e);
 				 callback.handleCommand(new Command(2, id));
@@ -226,7 +226,7 @@ public class FeedRetriever implements FeedListener{
 					id));
 			return;
 		}
-		callback.appendItems(scores);
+		callback.showScores(scores);
 		break;
 		
 	case 10:
@@ -261,7 +261,7 @@ public class FeedRetriever implements FeedListener{
 		 
 		
 	case 11:
-		callback.saveData(data, response.getFileType(), (String)request.getUserData());
+		callback.showAdImage(data, response.getFileType(), (String)request.getUserData());
 		
 		break;
 		
@@ -274,7 +274,7 @@ public class FeedRetriever implements FeedListener{
 					id));
 			return;
 		}
-		callback.replaceItems(updatedScores);
+		callback.updateScores(updatedScores);
 		
 		break;
 

@@ -39,7 +39,7 @@ public class ScoreController implements DataSink {
 	 * If the bytes cannot be decoded, adImage keeps its previous value, but the ad URL and
 	 * setAdImage still run.
 	 */
-	public void saveData(byte[] image, String imageType, String imageURL) {
+	public void showAdImage(byte[] image, String imageType, String imageURL) {
 		
 			
 			try {
@@ -57,7 +57,7 @@ public class ScoreController implements DataSink {
 	/**
 	 * Does nothing while an upcoming match is selected, and that includes the refreshScreen call.
 	 */
-	public void replaceItems(Vector scores) {
+	public void updateScores(Vector scores) {
 		String str = "";
 		
 		if (!menu.upcomingClick) {
@@ -105,7 +105,7 @@ public class ScoreController implements DataSink {
 		}
 	}
 	
-	public void showItems(Vector graphList) { // graph url list
+	public void showGraphList(Vector graphList) { // graph url list
 		try {
 			graphs = graphList;
 			showGraphs();
@@ -117,7 +117,7 @@ public class ScoreController implements DataSink {
 	/**
 	 * A failure in getGraph is only printed, and tabbedForm2 is shown anyway.
 	 */
-	public void showImage(Image image) {
+	public void showGraphImage(Image image) {
 		try {
 			menu.graphImage = image;
 			menu.getGraph();
@@ -131,7 +131,7 @@ public class ScoreController implements DataSink {
 	 * Rebuilds both match lists from scratch. A status of "preview" (any case) makes a match
 	 * upcoming; every other status makes it live.
 	 */
-	public void showObject(Object matchList) {
+	public void showLiveMatches(Object matchList) {
 		matches = (Vector) matchList;
 		// liveMatches/liveMatchIds and upcomingMatches/upcomingMatchIds are filled in the same
 		// branch, so index i in one list always matches index i in its partner. onMatchSelected
@@ -184,7 +184,7 @@ public class ScoreController implements DataSink {
 	 * Element 0 is the MatchInfo for the current innings and carries the commentary. Any later
 	 * elements are InningScorecard entries.
 	 */
-	public void appendItems(Vector scorecard) { // Score Card
+	public void showScores(Vector scorecard) { // Score Card
 		try {
 			inningsScorecards = scorecard;
 			int size = inningsScorecards.size();
@@ -204,7 +204,7 @@ public class ScoreController implements DataSink {
 		} catch (Exception e) {}
 	}
 	
-	public void showText(Object seriesList) { // Series Schedule
+	public void showSeriesList(Object seriesList) { // Series Schedule
 		seriesSchedules = (Vector) seriesList;
 		updateSeriesSchedules();
 	}
@@ -212,7 +212,7 @@ public class ScoreController implements DataSink {
 	/**
 	 * scheduleList is replaced on every call, so no rows carry over from an earlier schedule.
 	 */
-	public void showStatus(Object schedule) { // Schedule
+	public void showScheduleList(Object schedule) { // Schedule
 		Vector matchDetails = (Vector) schedule;
 		String str = null;
 		
@@ -235,7 +235,7 @@ public class ScoreController implements DataSink {
 	 * Every profile overwrites the same menu labels and redraws tab 2, so with several profiles
 	 * the last one is what stays on screen. An empty vector leaves the screen untouched.
 	 */
-	public void showError(Object profiles) { // Players Profile
+	public void showProfiles(Object profiles) { // Players Profile
 		String str = "";
 		Vector playerProfiles = (Vector) profiles;
 		for (int i = 0; i < playerProfiles.size(); i++) {
@@ -332,7 +332,7 @@ public class ScoreController implements DataSink {
 	/**
 	 * Ignored while an upcoming match is selected.
 	 */
-	public void showInfo(Object highlights) { // Highlights
+	public void showHighlights(Object highlights) { // Highlights
 		if (!menu.upcomingClick) {
 			try {
 				inningsList = (Vector) highlights;
@@ -343,7 +343,7 @@ public class ScoreController implements DataSink {
 		}
 	}
 	
-	public void showWarning(Object squadList) { // Squads
+	public void showSquadList(Object squadList) { // Squads
 		try {
 			squads = (Vector) squadList;
 			showSquads();
@@ -413,7 +413,7 @@ public class ScoreController implements DataSink {
 	}
 	
 	/**
-	 * Uses the same three-line layout as showStatus.
+	 * Uses the same three-line layout as showScheduleList.
 	 */
 	public void showSeriesSchedule(int selectedIndex) {
 		String str = null;

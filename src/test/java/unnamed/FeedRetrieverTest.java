@@ -56,20 +56,20 @@ public class FeedRetrieverTest {
 				wait(10000);
 			return (Command) commands.elementAt(0);
 		}
-		public void showObject(Object object) {}
-		public void showText(Object object) {}
-		public void showError(Object object) {}
-		public void showInfo(Object object) {}
-		public void showWarning(Object object) {}
-		public void showStatus(Object object) { status = object; }
-		public synchronized void saveData(byte[] data, String dataType, String dataTag) {
+		public void showLiveMatches(Object object) {}
+		public void showSeriesList(Object object) {}
+		public void showProfiles(Object object) {}
+		public void showHighlights(Object object) {}
+		public void showSquadList(Object object) {}
+		public void showScheduleList(Object object) { status = object; }
+		public synchronized void showAdImage(byte[] data, String dataType, String dataTag) {
 			saved = data.length + " " + dataTag;
 			notifyAll();
 		}
-		public void appendItems(Vector items) {}
-		public void showItems(Vector items) {}
-		public void replaceItems(Vector items) {}
-		public void showImage(Image image) {}
+		public void showScores(Vector items) {}
+		public void showGraphList(Vector items) {}
+		public void updateScores(Vector items) {}
+		public void showGraphImage(Image image) {}
 	}
 
 	private static Command respond(int id, int status, String body, RecordingSink sink) {

@@ -685,7 +685,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			if(!isLoad){
 				showWait(tabbedForm);
 			}
-			controller.back();
+			controller.fetchScoresMulti();
 			liveFlag = false;
 			refreshVal = 1;
 
@@ -741,11 +741,11 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			// The pass holds the display's lock, as keys and feed results do, so it never runs
 			// halfway through a tab change or a screen rebuild.
 			if (runCounter == 0) synchronized (AppDisplay.lock) {
-				// On the match screen the reload goes through closeScreen with the current match
+				// On the match screen the reload goes through fetchScoresUpdate with the current match
 				// URL. On the first screen only the Matches tab (tabIndex 0) is reloaded; other
 				// tabs are left as they are.
 				if (screen.equalsIgnoreCase("tabbedForm2")) {
-					controller.closeScreen(matchIdUrl);
+					controller.fetchScoresUpdate(matchIdUrl);
 				} else if (tabIndex == 0) {
 					liveFlag = true;
 					// The thread's first pass drives the initial live-match load. firstTime was
@@ -764,12 +764,12 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 					liveMatchesUpdate();
 				}
 			}
-			controller.clearScreen(userAgent);
+			controller.fetchAd(userAgent);
 			try {
 				runCounter++;
 				// runCounter cycles 0 to 4 and each pass sleeps 60000 ms. The reload at runCounter
 				// 0 therefore happens every fifth minute (minutes 0, 5, 10, ...), while
-				// clearScreen runs every minute.
+				// fetchAd runs every minute.
 				if (runCounter == 5) {
 					runCounter = 0;
 				}
@@ -936,7 +936,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 		for (int i = 0; i < graphUrlV.size(); i++) {
 			String url = (String) graphUrlV.elementAt(i);
 			alertStr = "tabform2";
-			controller.updateScreen(url);
+			controller.fetchImage(url);
 
 		}
 
@@ -1330,14 +1330,14 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				FocusIndex = 0;
 				showWait(tabbedForm);
 				alertStr = "tabform1";
-				controller.home();
+				controller.fetchSeriesSchedule();
 
 			} 
 			else if(refreshVal==3)
 			{
 				showWait(tabbedForm);
 				alertStr = "tabform1";
-				controller.exit();
+				controller.fetchSchedule();
 			}
 			else if (refreshVal == 5) 
 			{
@@ -1345,7 +1345,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				// the current inning rather than a chosen full one.
 				initializeScoreCardVectors();
 				fowFlag = false;
-                controller.refreshScreen(matchIdUrl);
+                controller.fetchScores(matchIdUrl);
 				try {
 					secondTabbedScreen();
 					showWait(tabbedForm2);
@@ -1359,7 +1359,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 						Styles.horizontalChoiceStyle);
 				refreshVal = 6;
 				showWait(tabbedForm2);
-				controller.refreshScreen(matchIdUrl);
+				controller.fetchScores(matchIdUrl);
 				fowFlag = false;
 				tabbedForm2.clearTab(1);
 				this.listener.showCommentary();
@@ -1370,7 +1370,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 			} else if (refreshVal == 8) {
 				inningList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
-				controller.selectItem(matchIdUrl);
+				controller.fetchHighlights(matchIdUrl);
 				showWait(tabbedForm2);
 			} else if (refreshVal == 9) {
 				deleteScoreCard();
@@ -1378,7 +1378,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				graphList = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 				graphListOfPlayer = new Element("", Choice.EXCLUSIVE,Styles.horizontalChoiceStyle);
 				alertStr = "tabform2";
-				controller.hideMenu(matchIdUrl);
+				controller.fetchGraphs(matchIdUrl);
 				showWait(tabbedForm2);
 			}
 
@@ -1524,7 +1524,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 				refreshVal = 5;
 
-				controller.refreshScreen(matchIdUrl);
+				controller.fetchScores(matchIdUrl);
 				screen = "tabbedForm2";
 				try {
 
@@ -1543,7 +1543,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				scoreFlag = false;
 				refreshVal = 5;
 
-				controller.refreshScreen(matchIdUrl);
+				controller.fetchScores(matchIdUrl);
 				screen = "tabbedForm2";
 				try {
 					secondTabbedScreen();
@@ -1594,7 +1594,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				alertStr = "tabform2";
 				
 				bckString = "squad";
-				controller.showMenu(playersProfileUrl);
+				controller.fetchUrl(playersProfileUrl);
 				showWait(tabbedForm2);
 				getPlayersProfile();// player profile
 
@@ -1607,7 +1607,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 				this.listener.onSquadPlayerSelected(selectedIndex,1);
 				alertStr = "tabform2";
 				bckString = "squad";
-				controller.showMenu(playersProfileUrl);
+				controller.fetchUrl(playersProfileUrl);
 				showWait(tabbedForm2);
 				getPlayersProfile();
 				
@@ -1754,7 +1754,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 			commentaryList = new Element("", Choice.EXCLUSIVE, Styles.horizontalChoiceStyle);
 			inningListScoreTab = new Element("", Choice.EXCLUSIVE,
 					Styles.horizontalChoiceStyle);
-			controller.refreshScreen(matchIdUrl);
+			controller.fetchScores(matchIdUrl);
 			showWait(tabbedForm2);
 		}
 	}
@@ -1782,7 +1782,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 					Styles.horizontalChoiceStyle);
 
 			alertStr = "tabform2";
-			controller.hideMenu(matchIdUrl);
+			controller.fetchGraphs(matchIdUrl);
 			showWait(tabbedForm2);
 			graphFlag = false;
 
@@ -2224,7 +2224,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 						matchSchedule = new Element("", Choice.EXCLUSIVE,
 								Styles.horizontalChoiceStyle);
 						try {
-							controller.home();
+							controller.fetchSeriesSchedule();
 							tabbedForm.setTitle("Forthcoming Series Schedules");
 							refreshVal = 2;
 							showWait(tabbedForm);
@@ -2261,7 +2261,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 							tabbedForm.removeCommand(backCmd);
 							alertStr = "tabform1";
 							refreshVal = 3;
-							controller.exit();
+							controller.fetchSchedule();
 							tabbedForm.setTitle("Match Schedules");
 							seriesScheduleFlag = true;
 							contestFlag = true;
@@ -2349,7 +2349,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 					squadTeamListNames2 = new Element("", Choice.EXCLUSIVE,
 							Styles.horizontalChoiceStyle);
 					alertStr = "tabform2";
-					controller.openScreen(matchIdUrl);
+					controller.fetchSquads(matchIdUrl);
 					showWait(tabbedForm2);
 					squadFlag = false;
 				}
@@ -2386,7 +2386,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 					alertStr = "tabform2";
 					inningList = new Element("", Choice.EXCLUSIVE,
 							Styles.horizontalChoiceStyle);
-					controller.selectItem(matchIdUrl);
+					controller.fetchHighlights(matchIdUrl);
 					showWait(tabbedForm2);;
 					highLightFlag = false;
 

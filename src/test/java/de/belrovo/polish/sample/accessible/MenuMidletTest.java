@@ -58,7 +58,7 @@ public class MenuMidletTest {
 				+ "<team2>Kenya</team2>\n<state>preview</state>\n</match>\n</matches>").getBytes());
 		AppDisplay.getDisplay().post(new Runnable() {
 			public void run() {
-				app.listener.showObject(matches);
+				app.listener.showLiveMatches(matches);
 			}
 		});
 		idle();
