@@ -113,11 +113,11 @@ public class AlertScreen extends BaseScreen {
 		int x = (width - boxWidth) / 2;
 		int y = (height - boxHeight) / 2;
 
-		if (style.component == null) {
+		if (style.background == null) {
 			int m = style.getDefaultMetric(boxWidth);
 			g.setColor(BOX_COLOR);
 			g.fillRect(x + m, y + m, boxWidth - 2 * m, boxHeight - 2 * m);
-			if (style.listener == null) {
+			if (style.border == null) {
 				g.setColor(textStyle.getInt(-17).intValue());
 				g.drawRect(x + m, y + m, boxWidth - 2 * m - 1, boxHeight - 2 * m - 1);
 			}

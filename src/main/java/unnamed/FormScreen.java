@@ -12,7 +12,7 @@ import javax.microedition.lcdui.Graphics;
  * goes to the focused item.
  */
 public class FormScreen extends BaseScreen {
-	/** The border of the content area: the style's listener. */
+	/** The border of the content area, from the style. */
 	public Background border;
 
 	/** The height of all items. */
@@ -56,8 +56,8 @@ public class FormScreen extends BaseScreen {
 
 	public FormScreen(String title, StyleSet style) {
 		styles = style != null ? style : Styles.findStyleFor(this);
-		decoration = styles.component;
-		border = styles.listener;
+		decoration = styles.background;
+		border = styles.border;
 		scrollBar.parent = this;
 		setTitle(title);
 	}

@@ -5,8 +5,8 @@ import javax.microedition.lcdui.Image;
 
 /**
  * Base of the items a form lists one below the other. An item paints itself with its StyleSet,
- * or with the style under key 1 while it has the focus: margin (key -6), border (listener),
- * background (component) and padding (keys -2 top, -3 bottom, -4 left, -5 right) around the
+ * or with the style under key 1 while it has the focus: margin (key -6), border,
+ * background and padding (keys -2 top, -3 bottom, -4 left, -5 right) around the
  * content, which subclasses lay out in layoutContent and paint in paintContent. Text goes through
  * the style's TextPainter (key 88), in its colour (key -17).
  */
@@ -102,11 +102,11 @@ public abstract class Item {
 	}
 
 	protected int borderTop() {
-		return border(currentStyle().listener, TOP);
+		return border(currentStyle().border, TOP);
 	}
 
 	protected int borderBottom() {
-		return border(currentStyle().listener, BOTTOM);
+		return border(currentStyle().border, BOTTOM);
 	}
 
 	/**
@@ -117,7 +117,7 @@ public abstract class Item {
 		this.availWidth = availWidth;
 		StyleSet s = currentStyle();
 		applyAttributes(s);
-		int frameX = marginLeft + marginRight + border(s.listener, LEFT) + border(s.listener, RIGHT) + paddingLeft
+		int frameX = marginLeft + marginRight + border(s.border, LEFT) + border(s.border, RIGHT) + paddingLeft
 				+ paddingRight;
 		int frameY = marginTop + marginBottom + borderTop() + borderBottom() + paddingTop + paddingBottom;
 		innerWidth = 0;
@@ -165,9 +165,9 @@ public abstract class Item {
 		posY = y;
 		StyleSet s = currentStyle();
 		paintBox(s, x, y, availableWidth, availableHeight, g);
-		int left = marginLeft + border(s.listener, LEFT) + paddingLeft;
+		int left = marginLeft + border(s.border, LEFT) + paddingLeft;
 		int top = marginTop + borderTop() + paddingTop;
-		int right = marginRight + border(s.listener, RIGHT) + paddingRight;
+		int right = marginRight + border(s.border, RIGHT) + paddingRight;
 		int bottom = marginBottom + borderBottom() + paddingBottom;
 		paintContent(x + left, y + top, availableWidth - left - right, availableHeight - top - bottom, g);
 	}
@@ -255,7 +255,7 @@ public abstract class Item {
 	static int inset(StyleSet s, int side, int base) {
 		int padding = side == TOP ? s.getTopMetric(base) : side == BOTTOM ? s.getBottomMetric(base)
 				: side == LEFT ? s.getLeftMetric(base) : s.getRightMetric(base);
-		return s.getDefaultMetric(base) + border(s.listener, side) + padding;
+		return s.getDefaultMetric(base) + border(s.border, side) + padding;
 	}
 
 	/**
@@ -263,10 +263,10 @@ public abstract class Item {
 	 */
 	static void paintBox(StyleSet s, int x, int y, int w, int h, Graphics g) {
 		int m = s.getDefaultMetric(w);
-		if (s.component != null)
-			s.component.paint(x + m, y + m, w - 2 * m, h - 2 * m, g);
-		if (s.listener != null)
-			s.listener.paint(x + m, y + m, w - 2 * m, h - 2 * m, g);
+		if (s.background != null)
+			s.background.paint(x + m, y + m, w - 2 * m, h - 2 * m, g);
+		if (s.border != null)
+			s.border.paint(x + m, y + m, w - 2 * m, h - 2 * m, g);
 	}
 
 	static TextPainter painter(StyleSet s) {

@@ -61,8 +61,8 @@ public class Panel {
 		viewport.width = rightBorder - leftBorder;
 		viewport.height = height;
 
-		if (style != null && style.component != null)
-			paintBackground(style.component, leftBorder, y, rightBorder - leftBorder, height, g);
+		if (style != null && style.background != null)
+			paintBackground(style.background, leftBorder, y, rightBorder - leftBorder, height, g);
 		int top = y;
 		for (int i = 0; i < items.length; i++) {
 			Item item = items[i];
@@ -72,8 +72,8 @@ public class Panel {
 				item.paint(x, top, leftBorder, rightBorder, g);
 			top += item.height;
 		}
-		if (style != null && style.listener != null)
-			paintBox(style.listener, leftBorder, y, rightBorder - leftBorder, height, g);
+		if (style != null && style.border != null)
+			paintBox(style.border, leftBorder, y, rightBorder - leftBorder, height, g);
 	}
 
 	public void paintBackground(Drawable background, int x, int y, int width, int height, Graphics g) {

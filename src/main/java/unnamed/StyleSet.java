@@ -10,9 +10,9 @@ import javax.microedition.lcdui.Graphics;
 public class StyleSet {
 	public transient String label;
 
-	public Drawable component;
+	public Drawable background;
 
-	public Background listener; // background
+	public Background border;
 
 	private short keys[];
 
@@ -34,11 +34,11 @@ public class StyleSet {
 		this(null, Graphics.LEFT | Graphics.TOP, null, null, null, null);
 	}
 
-	public StyleSet(String label, int anchor, Drawable component, Background listener, short keys[], Object values[]) {
+	public StyleSet(String label, int anchor, Drawable background, Background border, short keys[], Object values[]) {
 		this.label = label;
 		this.anchor = anchor;
-		this.component = component;
-		this.listener = listener;
+		this.background = background;
+		this.border = border;
 		this.keys = keys;
 		this.values = values;
 	}
@@ -116,8 +116,8 @@ public class StyleSet {
 	}
 
 	public void release() {
-		if (component != null)
-			component.release();
+		if (background != null)
+			background.release();
 	}
 
 	public int getColorPixel() {
