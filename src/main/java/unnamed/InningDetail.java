@@ -30,7 +30,7 @@ public class InningDetail {
 	 * word, that is with no letter just before or after it ("12.3 Lee to Jones, FOUR, driven"
 	 * is FOUR, "OUT! caught at slip" is OUT); "OTHER" when it holds none.
 	 */
-	public String getName() {
+	public String getKind() {
 		for (int k = 0; k < KINDS.length; k++) {
 			int i = line.indexOf(KINDS[k]);
 			while (i != -1) {

@@ -756,21 +756,21 @@ public class ScoreController implements DataSink {
 	
 	/**
 	 * A filter of "ALL" (any case) takes every detail. Any other value keeps only details whose
-	 * name equals it, ignoring case. If nothing matches, the tab is rebuilt with no new rows.
+	 * kind equals it, ignoring case. If nothing matches, the tab is rebuilt with no new rows.
 	 */
 	public void showInningDetails(int inningIndex, String filter) {
 		String str = null;
-		String detailName;
+		String kind;
 		
 		currentInning = (InningDetailList) inningsList.elementAt(inningIndex);
 		InningDetail inningDetails[] = currentInning.getInningDetails();
 		for (int i = 0; i < inningDetails.length; i++) {
-			detailName = inningDetails[i].getName();
+			kind = inningDetails[i].getKind();
 			if (filter.equalsIgnoreCase("ALL")) {
-				menu.setInningDetailsList(inningDetails[i].getDetail(), detailName);
+				menu.setInningDetailsList(inningDetails[i].getDetail(), kind);
 			} else {
-				if (inningDetails[i].getName().equalsIgnoreCase(filter)) {
-					menu.setInningDetailsList(inningDetails[i].getDetail(), detailName);
+				if (inningDetails[i].getKind().equalsIgnoreCase(filter)) {
+					menu.setInningDetailsList(inningDetails[i].getDetail(), kind);
 				}
 			}
 		}

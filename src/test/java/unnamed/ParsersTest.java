@@ -67,7 +67,7 @@ public class ParsersTest {
 		InningDetail[] lines = list.getInningDetails();
 		String kinds = "";
 		for (int i = 0; i < lines.length; i++) {
-			kinds += lines[i].getName() + " ";
+			kinds += lines[i].getKind() + " ";
 		}
 		assertEquals("FOUR SIX OUT DROPPED OTHER ", kinds);
 		assertEquals("1.2 SIX & gone", lines[1].getDetail());
