@@ -668,7 +668,7 @@ public class MenuMidlet extends MIDlet implements Listener, ImageClickListener,
 
 	public void liveMatchesUpdate() {
 
-		// set title2 on screen
+		// set title on screen
 		
 		tabbedForm.setTitle("Matches");
 
