@@ -17,7 +17,7 @@ import unnamed.MultiScoreParser;
 import unnamed.ImageItem;
 
 /**
- * One test a job of shared/jobs.md, on the one running app: they go in the order a user would,
+ * One test for each thing the app does, on the one running app: they go in the order a user would,
  * each starting where the one before left off.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
